@@ -1,0 +1,48 @@
+package app.ui3;
+
+public final class ActionDispatcher {
+    public G2.a_2 callback;
+    public final Q.i0_2 state = Q.o_2.s(null);
+    public final Q.i0_2 busy = Q.o_2.s(Boolean.FALSE);
+
+    public ActionDispatcher() {
+    }
+
+    /**
+     * This does nothing while no state is set. A null f0 keeps the earlier callback, and a
+     * non-null one replaces it. Busy becomes true either way.
+     */
+    public final void completeWith(G2.a_2 f0) {
+        if ((SheetState) this.state.getValue() == null) {
+            return;
+        }
+        if (f0 != null) {
+            this.callback = f0;
+        }
+        setBusy(true);
+    }
+
+    public final void setBusy(boolean z) {
+        Boolean b = z;
+        this.busy.setValue(b);
+    }
+
+    public final void setState(SheetState sheetState) {
+        this.state.setValue(sheetState);
+    }
+
+    /**
+     * The callback and busy flag are cleared before the new state is set.
+     */
+    public final void reset(ListItemState listItemState) {
+        this.callback = null;
+        this.setBusy(false);
+        this.setState(listItemState);
+    }
+
+    public final void resetTo(ConfirmDialogState confirmDialogState) {
+        this.callback = null;
+        this.setBusy(false);
+        this.setState(confirmDialogState);
+    }
+}

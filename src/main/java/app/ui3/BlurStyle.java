@@ -1,0 +1,13 @@
+package app.ui3;
+
+/**
+ * colorFor switches on ordinal, so this declaration order decides each style's tint.
+ */
+public enum BlurStyle {
+    Full,
+    Frost,
+    Plain;
+
+    BlurStyle() {
+    }
+}

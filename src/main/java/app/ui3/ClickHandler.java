@@ -1,0 +1,99 @@
+package app.ui3;
+
+import android.content.Context;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import base.Unit;
+import collections.EmptyItems;
+import functions.Function0;
+import functions.Function1;
+import geometry.Size;
+import app.logexport.ParamSpec;
+import app.logexport.Term;
+import runtime.MutableInteractionState;
+
+/**
+ * Click action with two modes. The fields are shared and hold different things in each mode, as
+ * the constructors show. A null EventSink makes the click do nothing.
+ */
+public final class ClickHandler implements Function0 {
+    public final int $surface;
+    public final EventSink $title;
+    public final String $newValue;
+    public final Serializable $backgroundName;
+    public final Object $snackbarVisibleState;
+    public final Object $ViewLayout;
+    public final Object $arrayOfEnrichedLabelModel;
+    public final Object $viewModelOfNotesFragment;
+
+    /**
+     * Mode 1: value goes in $backgroundName, title in $snackbarVisibleState, messageFormat in
+     * $ViewLayout, and context and defaultMessage in the last two fields.
+     */
+    public ClickHandler(EventSink eventSink, String key, String value, String title, String messageFormat, Context context, String defaultMessage) {
+        this.$surface = 1;
+        this.$title = eventSink;
+        this.$newValue = key;
+        this.$backgroundName = value;
+        this.$snackbarVisibleState = title;
+        this.$ViewLayout = messageFormat;
+        this.$arrayOfEnrichedLabelModel = context;
+        this.$viewModelOfNotesFragment = defaultMessage;
+    }
+
+    /**
+     * Mode 0: opens a list of items with the selected period preset.
+     */
+    public ClickHandler(EventSink eventSink, ArrayList items, ParamSpec paramSpec, String selected, Function1 onSelected, Term term, MutableInteractionState sizeState) {
+        this.$surface = 0;
+        this.$title = eventSink;
+        this.$backgroundName = items;
+        this.$snackbarVisibleState = paramSpec;
+        this.$newValue = selected;
+        this.$ViewLayout = onSelected;
+        this.$arrayOfEnrichedLabelModel = term;
+        this.$viewModelOfNotesFragment = sizeState;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.$surface) {
+            case 0:
+                {
+                    EventSink eventSink = this.$title;
+                    if (eventSink != null) {
+                        ParamSpec paramSpec = (ParamSpec) this.$snackbarVisibleState;
+                        // indexOf gives -1 when selected is not among periodChoices, and that -1
+                        // is passed on unchanged.
+                        int index = paramSpec.periodChoices.indexOf(this.$newValue);
+                        Term term = (Term) this.$arrayOfEnrichedLabelModel;
+                        Function1 onSelected = (Function1) this.$ViewLayout;
+                        IndexedCallback callback = new IndexedCallback(onSelected, term, paramSpec, 0);
+                        // Size is read from the state at click time, not when the handler is
+                        // built.
+                        Size size = (Size) ((MutableInteractionState) this.$viewModelOfNotesFragment).getValue();
+                        ArrayList items = (ArrayList) this.$backgroundName;
+                        eventSink.reset(new ListItemState(items, index, callback, size, EmptyItems.INSTANCE));
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    EventSink eventSink = this.$title;
+                    if (eventSink != null) {
+                        Context context = (Context) this.$arrayOfEnrichedLabelModel;
+                        String defaultMessage = (String) this.$viewModelOfNotesFragment;
+                        LinkAction action = new LinkAction(context, defaultMessage, 7);
+                        String title = (String) this.$snackbarVisibleState;
+                        String messageFormat = (String) this.$ViewLayout;
+                        String key = this.$newValue;
+                        String value = (String) this.$backgroundName;
+                        eventSink.resetTo(new ConfirmDialogState(key, value, title, messageFormat, action));
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui3;
+
+import G2.Function0;
+import G2.Function1;
+import Q.Composer;
+import s2.Unit;
+import u2.ItemContent;
+
+import java.util.List;
+
+/**
+ * Recomposes RuleSelector (variant 0) or InfoSection (any other variant) with the captured values.
+ */
+public final class ContentRenderer implements G2.Function2 {
+    public final int variant;
+    public final String title;
+    public final String subtitle;
+    public final boolean enabled;
+    public final List items;
+    public final ItemContent theme;
+    public final Function0 onSelect;
+    public final Function1 onLongPress;
+
+    /**
+     * `i2` selects the variant; the int before it is not stored.
+     */
+    public ContentRenderer(String str, String str2, boolean z, List list,
+                           ItemContent itemContent, Function0 function0,
+                           Function1 function1, int i, int i2) {
+        this.variant = i2;
+        this.title = str;
+        this.subtitle = str2;
+        this.enabled = z;
+        this.items = list;
+        this.theme = itemContent;
+        this.onSelect = function0;
+        this.onLongPress = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                // The Integer argument is unboxed, so passing a non-Integer throws
+                // ClassCastException.
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The flag word is recomputed from Q.o_2.C(1) on each call and passed last.
+                int bitmask = Q.o_2.C(1);
+                String str = this.subtitle;
+                List list = this.items;
+                Function0 function0 = this.onSelect;
+                Function1 function1 = this.onLongPress;
+                AppScreensKt.RuleSelector(this.title, str, enabled, list, this.theme, function0,
+                        function1, composer, bitmask);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int bitmask2 = Q.o_2.C(1);
+                String str2 = this.title;
+                List list2 = this.items;
+                Function0 function02 = this.onSelect;
+                Function1 function12 = this.onLongPress;
+                // Both branches pass title and then subtitle, in the same order.
+                AppScreensKt.InfoSection(str2, this.subtitle, enabled, list2, this.theme,
+                        function02, function12, composer2, bitmask2);
+                return Unit.INSTANCE;
+        }
+    }
+}

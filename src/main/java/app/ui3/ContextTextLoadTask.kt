@@ -1,0 +1,18 @@
+package app.ui3
+
+import android.content.Context
+import dispatch.IoScheduler
+import state.MutableValue
+import tasks.Builders
+import tasks.DispatcherSet
+
+class ContextTextLoadTask(val context:Context, val state:MutableValue<String?>) {
+    suspend fun run() {
+        val defaultDispatcher = DispatcherSet.defaultDispatcher
+        val ioDispatcher = IoScheduler.instance
+        val target = state
+        // Loading runs on the IO dispatcher, and a null or non-String result throws here, leaving
+        // state unchanged.
+        target.value = Builders.withContext(ioDispatcher, OptionsLoader(context, null)) as String
+    }
+}

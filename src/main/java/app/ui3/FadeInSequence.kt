@@ -1,0 +1,12 @@
+package app.ui3
+
+/**
+ * Sets alphaAnimation toward 1f with offsetSpring; resetAlphaSequence uses the same animation and
+ * spring with target 0f.
+ */
+suspend fun fadeInSequence(outer: AnimatedPanelState) {
+    val animation = outer.alphaAnimation
+    val target = 1f
+    val spec = outer.offsetSpring
+    animation.b(target, spec)
+}

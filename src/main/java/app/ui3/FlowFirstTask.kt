@@ -1,0 +1,14 @@
+package app.ui3
+
+import animation.MutableInteractionState
+import flows.Flows
+import state.Helpers
+
+class FlowFirstTask(val state:MutableInteractionState) {
+    suspend fun run(): Any? {
+        val flow = Helpers.observe(ShowFirst(state, 0))
+        val collectTask = ResetCollector(2, null)
+        // Suspends until the flow yields a value the collector accepts.
+        return Flows.first(flow, collectTask)
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui3
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ImportFileTask(
+    private val viewModel: TextFieldState,
+    private val context: Context,
+    private val fileName: String,
+    private val uri: Uri,
+    private val mimeType: String,
+    private val sourceName: String,
+    private val destination: String,
+    private val summary: String
+) {
+    suspend operator fun invoke() {
+        // The copy runs on the IO dispatcher. The state write and toast then run on the caller's
+        // context.
+        val result = withContext(Dispatchers.IO) {
+            copyImportedFile(fileName, context, uri, mimeType, sourceName, destination, summary)
+        }
+        // Focus is cleared before the copy result is shown as a long toast.
+        viewModel.focused.value = false
+        Toast.makeText(context, result, Toast.LENGTH_LONG).show()
+    }
+}

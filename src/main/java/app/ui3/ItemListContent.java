@@ -1,0 +1,54 @@
+package app.ui3;
+
+import java.util.List;
+
+import base.Unit;
+import functions.Function1;
+import functions.Function2;
+import runtime.Composer;
+import runtime.Helpers;
+
+/**
+ * Both modes render RuleListSection with the same four arguments; the mode only selects the
+ * branch.
+ */
+public final class ItemListContent implements Function2 {
+    public final int $surface;
+    public final List $item;
+    public final String[] $newValue;
+    public final String[] $backgroundName;
+    public final Function1 $onItemSelected;
+
+    public ItemListContent(List items, String[] names, String[] labels, Function1 onItemSelected, int changedFlags, int mode) {
+        this.$surface = mode;
+        this.$item = items;
+        this.$newValue = names;
+        this.$backgroundName = labels;
+        this.$onItemSelected = onItemSelected;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.$surface) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
+                    // The incoming changed value is ignored and 1 is passed. In the composable
+                    // bodies here bit 0 is the force flag, and it makes the (flags & 0x11) != 16
+                    // test true.
+                    int flags = Helpers.updateChangedFlags(1);
+                    ExportComponents.RuleListSection(this.$item, this.$newValue, this.$backgroundName, this.$onItemSelected, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = Helpers.updateChangedFlags(1);
+                    ExportComponents.RuleListSection(this.$item, this.$newValue, this.$backgroundName, this.$onItemSelected, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

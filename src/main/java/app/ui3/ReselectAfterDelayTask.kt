@@ -1,0 +1,17 @@
+package app.ui3
+
+import animation.MutableInteractionState
+import state.MutableValue
+import tasks.Builders
+
+class ReselectAfterDelayTask(val text:String, val owner:MutableInteractionState, val state:MutableValue<String?>) {
+    suspend fun run() {
+        if (text != state.value) return
+        owner.setTarget(true)
+        Builders.delay(200L)
+        // Clears only if state still holds this text after the 200 ms delay.
+        if (state.value == text) {
+            state.value = null
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui3;
+
+import app.saver.Saver;
+import app.saver.SaverScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Saver that turns navigation routes into string keys. Singleton routes are matched with equals.
+ * QuickConfigEdit and RuleEdit append their id after a colon. An unlisted route throws
+ * NoWhenBranchMatchedException, so every new route type needs a branch here.
+ */
+public final class RouteKeyMapper implements Saver {
+    public static final RouteKeyMapper INSTANCE = new RouteKeyMapper();
+
+    @Override
+    public final Object save(SaverScope saverScope, Object navigationRoute) {
+        Intrinsics.checkNotNullParameter(saverScope, "<this>");
+        // The cast throws ClassCastException for a value that is not a LayoutMarker, before any
+        // branch runs.
+        Intrinsics.checkNotNullParameter((LayoutMarker) navigationRoute, "value");
+        if (navigationRoute.equals(HomeRoute.INSTANCE)) {
+            return "home";
+        }
+        if (navigationRoute.equals(QuickConfigRoute.INSTANCE)) {
+            return "quick_config";
+        }
+        if (navigationRoute instanceof QuickConfigEdit) {
+            return "quick_config_edit:" + ((QuickConfigEdit) navigationRoute).schemeId;
+        }
+        if (navigationRoute.equals(QuickConfigButtonRoute.INSTANCE)) {
+            return "quick_config_button";
+        }
+        if (navigationRoute.equals(ZxCopyRulesRoute.INSTANCE)) {
+            return "zx_copy_rules";
+        }
+        if (navigationRoute.equals(ZxCopyButtonRoute.INSTANCE)) {
+            return "zx_copy_button";
+        }
+        if (navigationRoute instanceof RuleEdit) {
+            return "zx_copy_rule_edit:" + ((RuleEdit) navigationRoute).ruleId;
+        }
+        if (navigationRoute.equals(NorbetraSaveBehaviorRoute.INSTANCE)) {
+            return "norbetra_save_behavior";
+        }
+        if (navigationRoute.equals(WatchlistDetailRoute.INSTANCE)) {
+            return "watchlist_detail";
+        }
+        if (navigationRoute.equals(StgDirectQuoteDetailRoute.INSTANCE)) {
+            return "stg_direct_quote_detail";
+        }
+        if (navigationRoute.equals(DisclaimerRoute.INSTANCE)) {
+            return "disclaimer";
+        }
+        if (navigationRoute.equals(NoticeRoute.INSTANCE)) {
+            return "notice";
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+}

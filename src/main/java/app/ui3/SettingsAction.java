@@ -1,0 +1,87 @@
+package app.ui3;
+
+import android.content.Context;
+import app.export.Rule;
+import xposed.prefs.SettingsStore;
+
+/**
+ * Callback whose behavior depends on kind; kinds 0 to 3 turn a toggle value into a SettingsUpdate
+ * preference write.
+ */
+public final class SettingsAction implements G2.c_2 {
+    public final int kind;
+
+    public SettingsAction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        s2.n_2 unit = s2.n_2.a;
+        switch (this.kind) {
+            case 0: {
+                boolean dockEffect = ((Boolean) obj).booleanValue();
+                SettingsStore store = SettingsStore.INSTANCE;
+                // SettingsUpdate kind 4 writes the dock_effect key.
+                SettingsStore.edit(new SettingsUpdate(4, dockEffect));
+                return unit;
+            }
+            case 1: {
+                boolean quoteSwipe = ((Boolean) obj).booleanValue();
+                SettingsStore store = SettingsStore.INSTANCE;
+                // SettingsUpdate kind 8 writes the stg_quote_swipe key.
+                SettingsStore.edit(new SettingsUpdate(8, quoteSwipe));
+                return unit;
+            }
+            case 2: {
+                boolean scopeStrategy = ((Boolean) obj).booleanValue();
+                SettingsStore store = SettingsStore.INSTANCE;
+                // SettingsUpdate kind 9 writes the scope_strategy key.
+                SettingsStore.edit(new SettingsUpdate(9, scopeStrategy));
+                return unit;
+            }
+            case 3: {
+                boolean copyMenu = ((Boolean) obj).booleanValue();
+                SettingsStore store = SettingsStore.INSTANCE;
+                // SettingsUpdate kind 10 writes the zx_copy_menu key.
+                SettingsStore.edit(new SettingsUpdate(10, copyMenu));
+                return unit;
+            }
+            case 4: {
+                Rule rule = (Rule) obj;
+                H2.j_2.e("r", rule);
+                return AppScreensKt.renameRule(rule, "");
+            }
+            case 5: {
+                Q.l0_2 node = (Q.l0_2) obj;
+                Q.Q0_2 localContext = H0.L_2.b;
+                Object result;
+                // TV devices (leanback) get a different value
+                if (!((Context) Q.o_2.u(node, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    result = t.c_2.c;
+                } else {
+                    result = t.f_2.b;
+                }
+                return result;
+            }
+            case 6: {
+                A0.H_2 event = (A0.H_2) obj;
+                // Always true, whatever the event.
+                return Boolean.TRUE;
+            }
+            case 7: {
+                A0.H_2 event = (A0.H_2) obj;
+                // False only for a non-null event whose a field is 2; a null event gives true.
+                return Boolean.valueOf(!(event != null && event.a == 2));
+            }
+            case 8:
+                return ((w.q0_2) obj).e;
+            default: {
+                O0.y_2 receiver = (O0.y_2) obj;
+                N2.d_2[] properties = O0.w_2.a;
+                receiver.a(O0.u_2.e, unit);
+                return unit;
+            }
+        }
+    }
+}
