@@ -7,9 +7,9 @@ import H2.t_2;
 
 import app.settings.FilterViewUtils;
 
-import app.collection.MapFactory;
+import common.MapFactory;
 
-import app.resource.IdResolver;
+import resources.IdResolver;
 
 import android.view.View;
 

@@ -5,7 +5,7 @@ import io.github.WelneVel.GSAuxiliary.feature.market.MarketFilterFeature;
 import java.util.HashMap;
 
 import G2.c_2;
-import app.market.FilterItem;
+import app.model.FilterItem;
 import s2.n_2;
 
 /**

@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import scope.Keys;
 import scope.ScopeProvider;

@@ -4,7 +4,7 @@ import cache.ObjectCache;
 
 import common.MapFactory;
 
-import runtime.Intrinsics;
+import H2.Intrinsics;
 
 /**
  * Value type for one capture event. Two events are equal only when id, timestamp, type and

@@ -4,9 +4,9 @@ package app.export;
 public final class CellFormatter implements G2.c_2 {
     /** 0 = 转义竖线与换行，其他 = {@link ExportFields#quoteCell} */
     public final int mode;
-    public final ExportRule rule;
+    public final Rule rule;
 
-    public CellFormatter(ExportRule rule, int mode) {
+    public CellFormatter(Rule rule, int mode) {
         this.mode = mode;
         this.rule = rule;
     }

@@ -14,6 +14,9 @@ public final class ColumnSpec {
    public final boolean alignRight;
    public final float widthWeight;
    public final String builtinLabel;
+   /** id and group under the names the settings screens read. */
+   public final String key;
+   public final ColumnGroup category;
 
    /** flags 含 0x10 时不右对齐 */
    public ColumnSpec(String id, ColumnGroup group, ColumnType type, List candidates, float widthWeight, String builtinLabel, int flags) {
@@ -27,6 +30,8 @@ public final class ColumnSpec {
       this.alignRight = alignRight;
       this.widthWeight = widthWeight;
       this.builtinLabel = builtinLabel;
+      this.key = id;
+      this.category = group;
    }
 
    /**

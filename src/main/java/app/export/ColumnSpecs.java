@@ -15,6 +15,8 @@ public abstract class ColumnSpecs {
 
     /** 所有可用列 */
     public static final List SPECS;
+    /** SPECS under the name the settings screens read. */
+    public static final List all;
     /** id → spec 索引 */
     public static final LinkedHashMap SPECS_BY_ID;
     /** 独立的 6 位数字代码 */
@@ -79,6 +81,7 @@ public abstract class ColumnSpecs {
         }
 
         SPECS_BY_ID = map;
+        all = SPECS;
         // The lookarounds reject a digit on either side. '600000' matches, '1600000' does not, and
         // in 'SH600000' the run 600000 matches.
         CODE_PATTERN = new P2.e_2("(?<!\\d)\\d{6}(?!\\d)");
@@ -112,6 +115,11 @@ public abstract class ColumnSpecs {
    public static String labelOf(String id) {
       ColumnSpec spec = (ColumnSpec) SPECS_BY_ID.get(id);
       return spec != null ? spec.builtinLabel : null;
+   }
+
+   /** {@link #labelOf} under the name PdfTableRenderer calls. */
+   public static String defaultLabel(String id) {
+      return labelOf(id);
    }
 
    /**

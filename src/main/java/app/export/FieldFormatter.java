@@ -5,9 +5,9 @@ public final class FieldFormatter implements G2.c_2 {
     /** 0 = 空值按规则补位并转义竖线与换行，其他 = {@link ExportFields#quoteCell} */
     public final int mode;
     public final TableRow row;
-    public final ExportRule rule;
+    public final Rule rule;
 
-    public FieldFormatter(TableRow row, ExportRule rule, int mode) {
+    public FieldFormatter(TableRow row, Rule rule, int mode) {
         this.mode = mode;
         this.row = row;
         this.rule = rule;

@@ -1,6 +1,6 @@
 package app.export;
 
-import langutil.Checks;
+import checks.Checks;
 
 /**
  * 表格图片的样式 —— 字体大小、每图行数、各段显隐、主题、预设。
@@ -92,6 +92,11 @@ public final class ImageStyle {
         // Example: mask 2045 (every bit but 2) copies the style and takes only dark from the
         // argument.
         return new ImageStyle(preset, dark, showHeader, showGroup, showTime, showCount, showFooter, footerText, fontSize, rowsPerPage, colorTrend);
+    }
+
+    /** {@link #copy$default} under the name some callers use. */
+    public static ImageStyle copy(ImageStyle style, String preset, boolean dark, boolean showHeader, boolean showGroup, boolean showTime, boolean showCount, boolean showFooter, String footerText, int rowsPerPage, boolean colorTrend, int mask) {
+        return copy$default(style, preset, dark, showHeader, showGroup, showTime, showCount, showFooter, footerText, rowsPerPage, colorTrend, mask);
     }
 
     @Override

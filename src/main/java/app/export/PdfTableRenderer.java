@@ -16,15 +16,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import listutil.ReflectHelper;
+import reflect.ReflectHelper;
 
-import collectionutil.SetUtils;
-import collectionutil.CollectionUtils;
-import collectionutil.CollectionUtils2;
-import collectionutil.ArrayUtils;
-import listbuilder.MutableStringList;
-import textutil.StringUtils;
-import ioutil.Closeables;
+import collections.SetUtils;
+import collections.CollectionUtils;
+import app.util.CollectionUtils2;
+import collections.ArrayUtils;
+import builders.MutableStringList;
+import strings.StringUtils;
+import util.Closeables;
 
 /**
  * 表格 PDF 的分页渲染（android.graphics.pdf）。
@@ -38,7 +38,7 @@ public final class PdfTableRenderer {
 
     // 按数值正负着色的字段
     public static final Set<String> TREND_FIELDS = SetUtils.setOf(new String[]{"change", "changePct", "speed", "zdf3", "zdf5", "zdf20", "zdf60", "zdfYear", "mainFund", "mainFundPct", "weiBi"});
-    public final ZxCopyRule rule;
+    public final Rule rule;
     public final List<TableRow> rows;
     public final ResultMeta meta;
     public final ArrayList<String> columns;
@@ -68,7 +68,7 @@ public final class PdfTableRenderer {
      * Computes every layout size once, so drawPage and renderPdf only read fields. Column widths
      * depend on the row contents, so a renderer is tied to the rows passed here.
      */
-    public PdfTableRenderer(List<TableRow> rows, ZxCopyRule rule, ResultMeta meta) {
+    public PdfTableRenderer(List<TableRow> rows, Rule rule, ResultMeta meta) {
         this.rows = rows;
         this.rule = rule;
         this.meta = meta;
@@ -100,7 +100,7 @@ public final class PdfTableRenderer {
 
         // 表头：规则里非空白的别名优先，其次列定义的默认名，最后用 id 本身
         for(String fieldId : this.columns) {
-            String label = this.rule.labels.get(fieldId);
+            String label = (String) this.rule.labels.get(fieldId);
             // A blank alias counts as missing.
             if (label == null || StringUtils.isBlank(label)) {
                 String fallback = ColumnSpecs.defaultLabel(fieldId);

@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collectionutil.CollectionUtils;
-import langutil.Checks;
+import collections.CollectionUtils;
+import checks.Checks;
 
 /**
  * 规则集 —— 默认规则 id + 全部规则。
  */
 public final class RuleSet {
     public final String defaultId;
-    public final List<ZxCopyRule> rules;
+    public final List<Rule> rules;
 
-    public RuleSet(String defaultId, List<ZxCopyRule> rules) {
+    public RuleSet(String defaultId, List<Rule> rules) {
         this.defaultId = defaultId;
         this.rules = rules;
     }
@@ -22,7 +22,7 @@ public final class RuleSet {
     /**
      * Keeps the default id and swaps in a new rule list.
      */
-    public static RuleSet withRules(RuleSet ruleSet, ArrayList<ZxCopyRule> list) {
+    public static RuleSet withRules(RuleSet ruleSet, ArrayList<Rule> list) {
         String defaultId = ruleSet.defaultId;
         return new RuleSet(defaultId, list);
     }
@@ -30,17 +30,17 @@ public final class RuleSet {
     /**
      * 先按默认 id 找；找不到取标记为默认的规则；再不行取第一条。
      */
-    public final ZxCopyRule selectRule() {
+    public final Rule selectRule() {
         // Each stage takes the first match in list order, so with duplicate ids or several flagged
         // rules the earliest one wins. A rule matching defaultId wins even when a different rule
         // is flagged isDefault.
-        Iterator<ZxCopyRule> iterator = this.rules.iterator();
+        Iterator<Rule> iterator = this.rules.iterator();
 
         Object found;
         while(true) {
             if (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (!Checks.areEqual(((ZxCopyRule)element).id, this.defaultId)) {
+                if (!Checks.areEqual(((Rule)element).id, this.defaultId)) {
                     continue;
                 }
 
@@ -52,16 +52,16 @@ public final class RuleSet {
             break;
         }
 
-        ZxCopyRule active = (ZxCopyRule)found;
+        Rule active = (Rule)found;
         if (active == null) {
             // Reached only when no rule's id equals defaultId.
-            Iterator<ZxCopyRule> defaults = this.rules.iterator();
+            Iterator<Rule> defaults = this.rules.iterator();
 
             Object flagged;
             while(true) {
                 if (defaults.hasNext()) {
                     Object element = defaults.next();
-                    if (!((ZxCopyRule)element).isDefault) {
+                    if (!((Rule)element).isDefault) {
                         continue;
                     }
 
@@ -73,10 +73,10 @@ public final class RuleSet {
                 break;
             }
 
-            active = (ZxCopyRule)flagged;
+            active = (Rule)flagged;
             if (active == null) {
                 // Last resort when no id matches and no rule is flagged.
-                return (ZxCopyRule)CollectionUtils.firstElement(this.rules);
+                return (Rule)CollectionUtils.firstElement(this.rules);
             }
         }
 

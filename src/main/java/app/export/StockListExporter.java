@@ -2,7 +2,7 @@ package app.export;
 
 import comparison.ComparatorAdapter;
 
-import formatting.SeparatorFormatter;
+import formatters.SeparatorFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import collections.MapFactory;
 
 import helpers.InlineHelpers;
 
-import reflect.ReflectUtil;
+import util.ReflectUtil;
 
 import tuples.KeyValue;
 

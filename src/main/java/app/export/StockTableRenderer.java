@@ -24,7 +24,7 @@ import ranges.Closeables;
 
 import strings.StringUtils;
 
-import lists.ReflectUtil;
+import util.ReflectUtil;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;

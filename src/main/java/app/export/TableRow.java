@@ -29,6 +29,11 @@ public final class TableRow {
         }
     }
 
+    /** {@link #getValue} under the name the formatters and the sort comparator call. */
+    public final String fieldValue(String id) {
+        return getValue(id);
+    }
+
     /**
      * Equality and hash cover both maps. Two rows with the same text but different raw values are
      * therefore unequal.

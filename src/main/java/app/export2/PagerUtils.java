@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import reflect.ReflectHelper;
-import reflect.ResultCatcher;
+import util.ResultCatcher;
 
 public final class PagerUtils {
     public static final Map<Class<?>, Method> cache = MapFactory.newMap();

@@ -3,9 +3,9 @@ package app.logexport;
 import android.util.Log;
 
 import app.bridge.LogSink;
-import app.logfile.LogWriter;
+import logio.LogWriter;
 import app.task.LogTask;
-import app.text.SeparatorFormatter;
+import formatters.SeparatorFormatter;
 import io.github.WelneVel.GSAuxiliary.GszxModule;
 
 import java.text.DateFormat;
@@ -121,5 +121,10 @@ public final class AppLog {
     public static void warn(String str, Throwable th) {
         H2.j_2.e("msg", str);
         log(5, str, th);
+    }
+
+    /** A warning under the name TaskRunnable (quick-config page-text timeout) calls. */
+    public static void write(String str, Throwable th) {
+        warn(str, th);
     }
 }

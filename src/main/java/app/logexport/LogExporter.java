@@ -1,8 +1,8 @@
 package app.logexport;
 
 import H2.j_2;
-import functions.SeparatorFormatter;
-import logging.LogLocations;
+import formatters.SeparatorFormatter;
+import logio.LogWriter;
 import q1.T_2;
 import q1.a0_2;
 import tasks.ProbeTask;
@@ -37,7 +37,7 @@ public abstract class LogExporter {
      */
     public static ExportResult buildReport(String levelLabel) {
         j_2.e("levelLabel", levelLabel);
-        LogLocations logLocations = AppLog.locations;
+        LogWriter logLocations = AppLog.writer;
         String logText;
         if (logLocations != null) {
             // Wait up to 2 s for a task queued on the log executor

@@ -1,6 +1,6 @@
 package app.logexport;
 
-import app.common.MapFactory;
+import common.MapFactory;
 
 /**
  * Prices are kept as the original text, not as numbers. All five fields must be non-null.

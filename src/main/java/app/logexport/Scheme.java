@@ -1,7 +1,7 @@
 package app.logexport;
 
 import H2.j_2;
-import C1.MapFactory;
+import common.MapFactory;
 
 /**
  * All fields are final; equals and hashCode cover all seven.

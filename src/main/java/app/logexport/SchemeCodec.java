@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.common.MapFactory;
+import common.MapFactory;
 import app.ui.DefaultFactory;
 
 public abstract class SchemeCodec {
@@ -180,7 +180,7 @@ public abstract class SchemeCodec {
                     if (!list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            TermParam termParam = (TermParam) it.next();
+                            ParamSpec termParam = (ParamSpec) it.next();
                             CharSequence value = (CharSequence) hashMap.get(termParam.key);
                             if (value != null && !P2.f_2.v0(value)) {
                                 continue;

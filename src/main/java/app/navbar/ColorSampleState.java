@@ -3,10 +3,10 @@ package app.navbar;
 import java.lang.ref.WeakReference;
 
 public final class ColorSampleState {
-    public final Boolean darkStatus;
-    public Integer lastColor;
+    public final Boolean initialLightNav;
+    public Integer pixelColor;
     public Integer lastResult;
-    public final Boolean lightStatus;
+    public final Boolean initialContrast;
     /**
      * Held weakly so this state does not keep its target reachable; get() can return null once the
      * target is collected.
@@ -23,7 +23,7 @@ public final class ColorSampleState {
     public ColorSampleState(WeakReference weakReference, Integer num, Boolean bool, Boolean bool2) {
         this.targetRef = weakReference;
         this.initialColor = num;
-        this.lightStatus = bool;
-        this.darkStatus = bool2;
+        this.initialContrast = bool;
+        this.initialLightNav = bool2;
     }
 }

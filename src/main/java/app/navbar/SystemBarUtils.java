@@ -1,7 +1,5 @@
 package app.navbar;
 
-import S0.b_2;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,7 +21,7 @@ import s2.h_2;
 
 public abstract class SystemBarUtils {
     public static final Rect scratchRect = new Rect();
-    public static volatile int cachedValue = -1;
+    public static volatile int navMode = -1;
     /**
      * Every averageColor call shares this one 16x16 bitmap and canvas, and each call clears the
      * bitmap before drawing.
@@ -237,7 +235,7 @@ public abstract class SystemBarUtils {
             WindowInsetsController windowInsetsController = (WindowInsetsController) (controllerResult instanceof h_2 ? null : controllerResult);
             if (windowInsetsController != null) {
                 try {
-                    b_2.t(windowInsetsController, z ? 16 : 0);
+                    windowInsetsController.setSystemBarsAppearance(z ? 16 : 0, 16);
                     return;
                 } catch (Throwable th3) {
                     a0_2.e(th3);

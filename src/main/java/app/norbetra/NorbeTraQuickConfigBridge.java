@@ -3,12 +3,12 @@ package app.norbetra;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import app.hook.HookEnv;
-import app.intrinsics.Intrinsics;
-import app.lang.KeyValue;
+import engine.HookEnv;
+import H2.Intrinsics;
+import tuples.KeyValue;
 import app.logexport.AppLog;
 import app.logexport.Scheme;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.ui.TaskRunnable;
 
 import io.github.WelneVel.GSAuxiliary.core.ConfigSnapshot;

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import app.common.DispatchRunnable;
-import app.lang.KeyValue;
-import app.lang.ResultKt;
+import tuples.KeyValue;
+import outcome.ResultKt;
 import app.logexport.AppLog;
-import app.util.ResultCatcher;
+import util.ResultCatcher;
 
 import io.github.WelneVel.GSAuxiliary.feature.norbetra.NorbeTraQuickConfigFeature;
 
@@ -67,7 +67,7 @@ public final class NorbeTraSaveTask implements Runnable {
             // 任务栈中是否还有个股详情页
             List<Activity> all = feature.allActivities();
             boolean stockAlive = false;
-            if (all == null || !all.isEmpty()) {
+            if (all != null && !all.isEmpty()) {
                 Iterator<Activity> iterator2 = all.iterator();
                 while (true) {
                     if (iterator2.hasNext()) {

@@ -3,10 +3,10 @@ package app.norbetra;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import app.lang.Failure;
-import app.lang.KeyValue;
+import core.Failure;
+import tuples.KeyValue;
 import app.logexport.Scheme;
-import app.util.ResultCatcher;
+import util.ResultCatcher;
 
 import io.github.WelneVel.GSAuxiliary.feature.norbetra.NorbeTraQuickConfigFeature;
 

@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 
-import app.reflect.ReflectUtil;
+import util.ReflectUtil;
 
 /**
  * 宿主通道：把宿主缓存的 StockInfo 实例当成只读数据源，反射读取其行情字段，不自己发请求。

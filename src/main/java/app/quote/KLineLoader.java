@@ -3,7 +3,7 @@ package app.quote;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reflect.ReflectUtil;
+import util.ReflectUtil;
 
 import app.logexport.AppLog;
 import app.logexport.LogExporter;
@@ -24,6 +24,11 @@ public final class KLineLoader {
         this.session = session;
         this.status = status;
         this.code = code;
+    }
+
+    /** SchemeEvaluator reads the bars through this name: the most recent n daily bars (see loadKLines). */
+    public final List recent(int n) {
+        return loadKLines(n);
     }
 
     /** 取 n 根日线 K；会话停用时返回 null。 */
@@ -142,14 +147,14 @@ public final class KLineLoader {
                 session.memo.put(memoKey, best.e);
             }
             AppLog.warn("一键配置取数：所有通道的日 K 都不足（最多 "
-                    + ((List) best.e).size() + " 根，" + LogExporter.maskSymbol(status, code)
+                    + ((List) best.e).size() + " 根，" + LogExporter.maskQualifiedCode(status, code)
                     + "），按实有返回", null);
             AppLog.debug("一键配置取数：想要 " + n + " 根，候选="
                     + t2.l_2.Z(candidates, null, null, null, new CandidateFormatter(0), 31));
             result = (List) best.e;
         } else {
             AppLog.warn("一键配置取数：全部通道的日 K 都失败（"
-                    + LogExporter.maskSymbol(status, code) + "）", null);
+                    + LogExporter.maskQualifiedCode(status, code) + "）", null);
             AppLog.debug("一键配置取数：n=" + n + "，候选="
                     + t2.l_2.Z(candidates, null, null, null, new CandidateFormatter(1), 31));
         }

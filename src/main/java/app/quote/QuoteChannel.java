@@ -21,6 +21,11 @@ public interface QuoteChannel {
         return true;
     }
 
+    /** isAvailable under the name SortComparator calls. */
+    default boolean isEnabled() {
+        return isAvailable();
+    }
+
     /** 通道名（日志用）。 */
     String channelName();
 }

@@ -19,7 +19,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import errors.ResultCatcher;
+import util.ResultCatcher;
 
 import collections.CollectionSizes;
 
@@ -33,7 +33,7 @@ import sequences.MatchIterable;
 import ranges.Bounds;
 import ranges.IndexRange;
 
-import helpers.MapFactory;
+import common.MapFactory;
 
 import core.CacheEntry;
 import core.Failure;

@@ -1,8 +1,8 @@
 package app.screenshot;
 
-import errors.ResultCatcher;
+import util.ResultCatcher;
 import outcome.ResultKt;
-import outcome.Unit;
+import kotlin.Unit;
 
 public final class CaptureDispatchTask implements Runnable {
    public final int kind;

@@ -1,6 +1,6 @@
 package app.screenshot;
 
-import runtime.Intrinsics;
+import H2.Intrinsics;
 
 /**
  * 失败结果：失败原因与错误详情。

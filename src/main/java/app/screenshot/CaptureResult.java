@@ -1,7 +1,7 @@
 package app.screenshot;
 
 import common.MapFactory;
-import runtime.Intrinsics;
+import H2.Intrinsics;
 
 /**
  * 一次截图任务的结果：总数、已保存数、失败数、是否取消及错误信息。

@@ -48,7 +48,7 @@ public final class CaptureSaveTask implements Runnable {
          // Clamped so a clock oddity never records a negative duration.
          elapsed = 0L;
       }
-      this.info.durationMs = elapsed;
+      this.info.saveMs = elapsed;
       task.logPageTiming(this.info);
       if (!task.finished) {
          int resumeIndex = controller.resumeIndex;

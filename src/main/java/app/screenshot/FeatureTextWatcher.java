@@ -5,15 +5,15 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import hooks.Feature;
-import hooks.HookEnv;
+import engine.Feature;
+import engine.HookEnv;
 import app.logexport.AppLog;
 import io.github.WelneVel.GSAuxiliary.feature.stgsnap.StgSnapAddFeature;
 import io.github.WelneVel.GSAuxiliary.feature.strategyselect.StgSelectAllFeature;
 
-import errors.ResultCatcher;
+import util.ResultCatcher;
 import outcome.ResultKt;
-import outcome.Unit;
+import kotlin.Unit;
 
 /**
  * One watcher serving two features. The constructor used fixes kind: 0 for StgSnapAddFeature and 1

@@ -4,7 +4,7 @@ import app.logexport.AppLog;
 import app.ui.LambdaDispatcher;
 import app.ui.ReflectiveViewVisitor;
 import app.ui.TaskCallable;
-import hook.HookEnv;
+import engine.HookEnv;
 import kotlin.Result;
 import kotlin.Unit;
 import util.ReflectUtil;
@@ -722,10 +722,10 @@ public final class PagerScreenshotTask {
         if (ovr != null) ovr.show();
 
 	    // 文件名：去掉非法字符和空格、最多 20 字的名称（为空时用代码） + 空格 + 代码
-	    P2.e_2 fileRegex = FileNames.regex;
+	    P2.e_2 fileRegex = StockCodeUtil.SIX_DIGIT_PATTERN;
 	    String name = item.name;
 	    String code = item.code;
-	    String cleaned = FileNames.unsafeChars.d.matcher(name).replaceAll("");
+	    String cleaned = StockCodeUtil.ILLEGAL_FILE_NAME_CHAR_PATTERN.d.matcher(name).replaceAll("");
 	    String shortName = P2.f_2.I0(P2.m_2.i0(cleaned, " ", "")).toString();
 	    if (shortName.length() > 20) {
 		    shortName = shortName.substring(0, 20);

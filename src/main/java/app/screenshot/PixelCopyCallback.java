@@ -5,10 +5,10 @@ import android.graphics.Canvas;
 import android.view.PixelCopy;
 
 import common.MapFactory;
-import errors.ResultCatcher;
+import util.ResultCatcher;
 import app.logexport.AppLog;
 import outcome.ResultKt;
-import outcome.Unit;
+import kotlin.Unit;
 
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
    public final PagerScreenshotTask controller;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import app.norbetra.ClickDispatcher;
 import common.MapFactory;
 import app.logexport.AppLog;
-import errors.ResultCatcher;
+import util.ResultCatcher;
 
 /**
  * Status bar with a cancel button, pinned under the system status bar. If it could not be

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import errors.ResultCatcher;
-import outcome.Failure;
-import runtime.Intrinsics;
+import util.ResultCatcher;
+import core.Failure;
+import H2.Intrinsics;
 
 public final class SaveBitmapTask implements Runnable {
    public final PagerScreenshotTask controller;
@@ -41,7 +41,7 @@ public final class SaveBitmapTask implements Runnable {
          // A null context throws here. That is caught below and counted as a failed save, not a
          // crash.
          Intrinsics.checkNotNull(ctx);
-         outcome = StockViewUtil.saveScreenshotToAlbum(ctx, image, target, task.timestamp);
+         outcome = StockViewUtil.saveScreenshotToAlbum(ctx, image, target, task.timestampText);
       } catch (Throwable t) {
          outcome = ResultCatcher.toFailure(t);
       }

@@ -3,7 +3,7 @@ package app.screenshot;
 import android.net.Uri;
 
 import common.MapFactory;
-import runtime.Intrinsics;
+import H2.Intrinsics;
 
 public final class SavedImage {
    public final Uri uri;

@@ -1,7 +1,7 @@
 package app.screenshot;
 
 import common.MapFactory;
-import runtime.Intrinsics;
+import H2.Intrinsics;
 
 /**
  * 被选中的股票：代码、市场、名称及原始条目（名称与条目可为 null）。

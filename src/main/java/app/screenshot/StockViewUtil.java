@@ -19,9 +19,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 
-import common.ReflectUtil;
-import common.ResultCatcher;
-import functions.Func1;
+import util.ReflectUtil;
+import util.ResultCatcher;
+import kotlin.jvm.functions.Function1;
 import result.FailureResult;
 import streams.Closeables;
 
@@ -34,18 +34,18 @@ public abstract class StockViewUtil {
     public static volatile ClassLoader classLoader;
 
     /** 缓存的类。 */
-    public static volatile Class cachedClass;
+    public static volatile Class chartGroupClass;
 
     /** 缓存的字段。 */
-    public static volatile Field cachedField;
+    public static volatile Field chartInfoField;
 
     /** 缓存的第二个字段。 */
-    public static volatile Field secondaryField;
+    public static volatile Field chartItemsField;
 
     /** 上一次记录日志的时间（elapsedRealtime）。 */
-    public static volatile long lastLogTime;
+    public static volatile long lookupFailedAt;
 
-    public static volatile int logCount;
+    public static volatile int titleId;
 
     /** 资源 ID 名称（在 com.guosen.android 包中查找）。 */
     public static final String[] ADD_STOCK_VIEW_IDS = new String[]{"tv_stg_add_zxg"};
@@ -55,8 +55,8 @@ public abstract class StockViewUtil {
             new String[]{"tv_bottom_zxg_num"};
     public static final String[] BOTTOM_ADD_STOCK_VIEW_IDS =
             new String[]{"tv_bottom_add_zxg"};
-    public static final String[] STOCK_PAGER_VIEW_IDS = new String[]{"vp_stocks"};
-    public static final String[] TOP_STOCK_NAME_VIEW_IDS =
+    public static final String[] HOST_VIEW_SYMBOLS = new String[]{"vp_stocks"};
+    public static final String[] TITLE_ID_NAMES =
             new String[]{"tv_top_stk_name_and_code"};
 
     /** 反射读取股票对象时按顺序尝试的字段名。 */
@@ -72,12 +72,12 @@ public abstract class StockViewUtil {
     /**
      * 首次调用以 warn 级别记录，之后以 debug 级别记录并附上退避提示。
      */
-    public static void logRetryable(String msg) {
-        // Only a lastLogTime of 0 counts as the first call. Nothing shown resets it, so only the
+    public static void onLookupFailed(String msg) {
+        // Only a lookupFailedAt of 0 counts as the first call. Nothing shown resets it, so only the
         // very first call in the process logs at warn level. The 30-second wait is only message
         // text; this method does not delay or schedule anything.
-        boolean isFirst = lastLogTime == 0L;
-        lastLogTime = SystemClock.elapsedRealtime();
+        boolean isFirst = lookupFailedAt == 0L;
+        lookupFailedAt = SystemClock.elapsedRealtime();
 
         if (isFirst) AppLog.warn(msg, null);
         else        AppLog.debug(msg + "（退避中，30 秒后重试）");
@@ -267,7 +267,7 @@ public abstract class StockViewUtil {
      * 深度优先查找 {@code root} 及其子 View 中是否有满足 {@code match} 的 View；
      * 深度达到 {@link #MAX_DESC_DEPTH} 后不再向下查找。
      */
-    public static boolean findDescendant(View root, int depth, Func1 match) {
+    public static boolean findDescendant(View root, int depth, Function1 match) {
         // The root is tested before the depth limit, so a View at MAX_DESC_DEPTH is still matched
         // but its children are not. match must return a non-null Boolean.
         if ((Boolean) match.invoke(root)) return true;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.logexport.AppLog;
 
-import hook.HookEnv;
+import engine.HookEnv;
 
 import io.github.WelneVel.GSAuxiliary.feature.strategyselect.StgSelectAllFeature;
 

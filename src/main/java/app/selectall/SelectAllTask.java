@@ -1,6 +1,6 @@
 package app.selectall;
 
-import hook.HookEnv;
+import engine.HookEnv;
 
 import io.github.WelneVel.GSAuxiliary.feature.strategyselect.StgSelectAllFeature;
 

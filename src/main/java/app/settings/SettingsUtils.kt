@@ -1,7 +1,9 @@
+@file:JvmName("SettingsUtils")
+
 package app.settings
 
-import app.ui.FilterItem
-import app.ui.FilterSettings
+import app.model.FilterItem
+import app.model.FilterSettings
 import app.logexport.AppLog
 import xposed.prefs.SettingsStore
 import xposed.prefs.ModuleContextWrapper
@@ -126,9 +128,9 @@ fun Context.saveFilterState(filter: FilterSettings) {
 /** 把当前生效配置导出为 JSON（schema gszx-config v1：config=生效值全量、defaults=默认集）。 */
 @Throws(JSONException::class)
 fun exportConfigJson(): String {
-    // overridePrefs takes precedence over modulePrefs. With neither, "config" is written as an
+    // The remote store takes precedence over the local one. With neither, "config" is written as an
     // empty object. Keys with no stored value are left out rather than filled from defaults.
-    val all = (SettingsStore.overridePrefs ?: SettingsStore.modulePrefs)?.all ?: emptyMap()
+    val all = (SettingsStore.remotePreferences ?: SettingsStore.localPrefs)?.all ?: emptyMap()
     val cfgObj = JSONObject().apply {
         ConfigKeys.ALL_KEYS.forEach { key ->
             val v = all[key]
@@ -185,7 +187,7 @@ fun importConfigJson(text: String): Result<Int> = runCatching {
     require(writable.isNotEmpty()) { "备份文件里没有任何可识别的配置项" }
     // All values go through one edit. A false result becomes an IllegalStateException inside the
     // returned Result, just as the require failures and JSONException do.
-    val ok = SettingsStore.edit { editor ->
+    val ok = SettingsStore.edit { editor: SharedPreferences.Editor ->
         for ((key, value) in writable) {
             when (value) {
                 is Boolean -> editor.putBoolean(key, value)
@@ -312,6 +314,7 @@ fun packTextUnit(value: Float, unitType: Long): Long {
  * 4294967296L is 1L shl 32, so it lives entirely in the high half and never overlaps the value
  * bits. spOf(16) gives 0x0000000141800000.
  */
+@JvmName("packIntToLong")
 fun spOf(value: Int): Long = packTextUnit(value.toFloat(), 4294967296L)
 
 /** 逐层结束分组，直到 [index] 落在当前父分组内。 */
@@ -390,6 +393,7 @@ fun densityOf(context: Context): d1.e_2 {
 }
 
 /** 两个 float 的位打包成 long（第一个在高 32 位）。 */
+@JvmName("packTwoFloats")
 fun packFloats(first: Float, second: Float): Long {
     val high = first.toRawBits().toLong()
     // The low half is masked because toLong() sign-extends a negative bit pattern. For second =

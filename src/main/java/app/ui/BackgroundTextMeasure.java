@@ -1,6 +1,6 @@
 package app.ui;
 
-import compose.Composer;
+import Q.Composer;
 import compose.ComposerImpl;
 import compose.ThemeProvider;
 

@@ -15,15 +15,15 @@ import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
-import scheme.SchemeConfig;
-import scheme.SchemeParser;
+import app.logexport.SchemeGroup;
+import app.logexport.SchemeCodec;
 import texture.AlphaTexture;
 
 /**
  * Produces the default value for the id given at construction. Some ids return a shared value,
  * some build a new one on each call, and some always throw.
  */
-public final class DefaultFactory implements G2.a_2 {
+public class DefaultFactory implements G2.a_2 {
    public final int id;
 
    public DefaultFactory(int id) {
@@ -37,7 +37,7 @@ public final class DefaultFactory implements G2.a_2 {
             return new n0.S_2(n0.B_2.c(1308617531));
          case 1: {
             // reading the field makes sure its class is initialized
-            Q0_2 local = UiLocals.local;
+            compose.ThemeProvider local = BackgroundTextMeasure.executorKey;
             return null;
          }
          case 2:
@@ -76,7 +76,7 @@ public final class DefaultFactory implements G2.a_2 {
          case 13:
             // Parses a fixed embedded JSON text. A null result means the built-in text itself
             // failed to parse, so this throws rather than passing null on.
-            SchemeConfig config = SchemeParser.parse("{\"v\":1,\"defaultId\":\"s1\",\"schemes\":[{\"id\":\"s1\",\"name\":\"默认方案\",\"validity\":null,\"isDefault\":true,\"up\":{\"agg\":\"MAX\",\"terms\":[{\"source\":\"highN\",\"param\":{\"period\":\"30\"}}]},\"down\":{\"agg\":\"MIN\",\"terms\":[{\"source\":\"lowN\",\"param\":{\"period\":\"30\"}}]}}]}");
+            SchemeGroup config = SchemeCodec.parseSchemes("{\"v\":1,\"defaultId\":\"s1\",\"schemes\":[{\"id\":\"s1\",\"name\":\"默认方案\",\"validity\":null,\"isDefault\":true,\"up\":{\"agg\":\"MAX\",\"terms\":[{\"source\":\"highN\",\"param\":{\"period\":\"30\"}}]},\"down\":{\"agg\":\"MIN\",\"terms\":[{\"source\":\"lowN\",\"param\":{\"period\":\"30\"}}]}}]}");
             if (config == null) {
                throw new IllegalStateException("出厂方案 JSON 自身解析失败（不该发生）");
             } else {
@@ -89,7 +89,7 @@ public final class DefaultFactory implements G2.a_2 {
          case 16:
             return NorbeTraQuickConfigFeature.buildInjectedJs();
          case 17:
-            return app.ui2.C_2.IconAndText;
+            return app.ui2.NavigationRailLabelType.IconAndText;
          case 18: {
             // reading the field makes sure its class is initialized
             Q0_2 local = app.ui2.O_2.a;

@@ -4,7 +4,7 @@ import android.view.ActionMode;
 
 import app.ui3.DeferredAction;
 import io.github.libxposed.service.XposedService;
-import service.ServiceHolder;
+import xposed.prefs.XposedServiceHolder;
 import xposed.prefs.SettingsStore;
 import xposed.prefs.SyncTask;
 
@@ -75,13 +75,13 @@ public final class DisposeRunnable implements Q.x_2 {
                 // Kinds 6 and above only remove target from a static listener list, so each must
                 // pair with an earlier add of the same object.
                 SettingsStore settingsStore = SettingsStore.INSTANCE;
-                a3.h0_2 producer = (a3.h0_2) target;
+                app.ui2.TextFieldStatus producer = (app.ui2.TextFieldStatus) target;
                 SettingsStore.listeners.remove(producer);
                 return;
             case 7:
-                XposedService xposedService = ServiceHolder.service;
+                XposedService xposedService = XposedServiceHolder.service;
                 SyncTask syncTask = (SyncTask) target;
-                ServiceHolder.listeners.remove(syncTask);
+                XposedServiceHolder.listeners.remove(syncTask);
                 return;
             case 8:
                 SettingsStore settingsStore2 = SettingsStore.INSTANCE;
@@ -90,7 +90,7 @@ public final class DisposeRunnable implements Q.x_2 {
                 return;
             case 9:
                 SettingsStore settingsStore3 = SettingsStore.INSTANCE;
-                StoreListener storeListener = (StoreListener) target;
+                StateUpdater2 storeListener = (StateUpdater2) target;
                 SettingsStore.listeners.remove(storeListener);
                 return;
             default:

@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.ActionSlot;
+import app.actions.ActionSlot;
 
 import binding.ComposableBinding;
 import binding.ContentLambda;
@@ -9,14 +9,14 @@ import classifier.ClassificationResult;
 import classifier.ClassifierHolder;
 import classifier.TextClassifierLocal;
 
-import composition.Composer;
+import Q.Composer;
 import composition.ComposerImpl;
 import composition.Controller;
 import composition.Empty;
 import composition.Helpers;
 import composition.LocalMap;
 import composition.Pending;
-import composition.ProvidedValue;
+import runtime.ProvidedValue;
 import composition.ProvidedValueArray;
 import composition.RecomposeScope;
 import composition.ThemeProvider;
@@ -24,11 +24,11 @@ import composition.ValueHolder;
 
 import contextmenu.ContextMenuState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Offset;
 
@@ -109,7 +109,7 @@ import app.ui3.SwipeableState;
 import app.ui3.TextFieldState;
 
 /** Two-argument lambda whose behaviour is selected by {@code kind}. */
-public final class LambdaWrapper implements Function2 {
+public class LambdaWrapper implements G2.e_2 {
     /**
      * Selects the branch of invoke; 20 and any other value not listed fall through to the default
      * branch.
@@ -320,7 +320,7 @@ public final class LambdaWrapper implements Function2 {
                     Helpers.applySetter(composer2, NodeSetters.applyKeyHash);
                     Helpers.updateNode(NodeSetters.setModifier, composer2, materialized);
                     LayoutContent layoutContent = LayoutContent.INSTANCE;
-                    ((ComposableWrapper) rightValue).invokeWithContent(layoutContent, composer2, 6);
+                    ((ComposableWrapper) rightValue).invoke(layoutContent, composer2, 6);
                     // Every startReusableNode must be matched by endNode, or the composer's group
                     // structure is left unbalanced.
                     composerImpl2.endNode(true);
@@ -353,7 +353,7 @@ public final class LambdaWrapper implements Function2 {
                     Helpers.updateNode(NodeSetters.setKeyHash, composer3, keyHash2);
                     Helpers.applySetter(composer3, NodeSetters.applyKeyHash);
                     Helpers.updateNode(NodeSetters.setModifier, composer3, materialized2);
-                    ((ComposableWrapper) rightValue).invokeWithContent((ScrollableState) leftValue, composer3, 6);
+                    ((ComposableWrapper) rightValue).invoke((ScrollableState) leftValue, composer3, 6);
                     composerImpl3.endNode(true);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -422,11 +422,16 @@ public final class LambdaWrapper implements Function2 {
                 // Reached for kind 20 from case 19. The content runs with the MeasureContext as
                 // receiver unless the flags allow a skip.
                 if (composerImpl4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    ((ComposableWrapper) rightValue).invokeWithContent((MeasureContext) leftValue, composer4, 0);
+                    ((ComposableWrapper) rightValue).invoke((MeasureContext) leftValue, composer4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
                 return unit;
         }
+    }
+
+    @Override
+    public final Object i(Object first, Object second) {
+        return invoke(first, second);
     }
 }

@@ -27,7 +27,7 @@ import xposed.prefs.XposedServiceHolder;
  * One Function1 that serves many callbacks: mode picks the branch, and every branch writes into or
  * reads from the same state holder. Any mode above 28 takes the default branch.
  */
-public final class StateUpdater implements Function1 {
+public class StateUpdater implements G2.c_2 {
     public final int mode;
     public final Q.Z_2 state;
 
@@ -130,7 +130,7 @@ public final class StateUpdater implements Function1 {
                     // Registration comes before the post, so the sync is already in the listener
                     // list when the posted task runs.
                     XposedServiceHolder.listeners.add(sync);
-                    XposedServiceHolder.handler.post(new Task(5, sync));
+                    XposedServiceHolder.mainHandler.post(new Task(5, sync));
                     return new DisposeRunnable(7, sync);
                 }
             case 11:
@@ -330,5 +330,10 @@ public final class StateUpdater implements Function1 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    @Override
+    public final Object k(Object value) {
+        return invoke(value);
     }
 }

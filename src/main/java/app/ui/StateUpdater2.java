@@ -11,7 +11,7 @@ import app.ui3.FeatureScreen;
 import app.ui3.HomeScreen;
 import app.ui3.LogScreen;
 import app.ui3.Screen;
-import compose.MutableInteractionState;
+import app.composer.MutableInteractionState;
 import exceptions.NoWhenBranchException;
 import layoutnodes.LayoutHandle;
 import xposed.prefs.SettingsStore;
@@ -19,7 +19,7 @@ import xposed.prefs.SettingsStore;
 /**
  * Each kind reads or sets the single shared state. Most kinds switch the visible screen.
  */
-public final class StateUpdater2 implements functions.Function0 {
+public class StateUpdater2 implements G2.a_2 {
     public final int kind;
     public final MutableInteractionState state;
 
@@ -62,7 +62,7 @@ public final class StateUpdater2 implements functions.Function0 {
                 return unit;
             case 7:
                 SettingsStore settingsStore = SettingsStore.INSTANCE;
-                SharedPreferences sharedPreferences = SettingsStore.prefs;
+                SharedPreferences sharedPreferences = SettingsStore.localPrefs;
                 // Defaults to false when preferences are not loaded or the key is absent.
                 mutableInteractionState.setValue(sharedPreferences != null ? sharedPreferences.getBoolean("disclaimer_accepted", false) : false);
                 return unit;
@@ -114,5 +114,10 @@ public final class StateUpdater2 implements functions.Function0 {
                 mutableInteractionState.setValue(homeScreen);
                 return unit;
         }
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

@@ -377,7 +377,7 @@ public final class SwitchLambda implements G2.c_2 {
                 return s2.n_2.a;
             }
             case 13: {
-                H2.r_2 ref = (H2.r_2) this.second;
+                runtime.ViewFinder ref = (runtime.ViewFinder) this.second;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) obj;
                 return DebugConfigProvider.writeValues((ContentValues) this.first, ref, editor);
             }
@@ -413,9 +413,9 @@ public final class SwitchLambda implements G2.c_2 {
                 w.p0_2 consumedWindowInsets = (w.p0_2) obj;
                 H2.j_2.e("consumedWindowInsets", consumedWindowInsets);
                 w.z_2 insets = new w.z_2((w.j0_2) this.second, consumedWindowInsets);
-                app.ui2.A_2 insetsHolder = (app.ui2.A_2) this.first;
+                app.ui2.RailWindowInsets insetsHolder = (app.ui2.RailWindowInsets) this.first;
                 insetsHolder.getClass();
-                insetsHolder.a.setValue(insets);
+                insetsHolder.insets.setValue(insets);
                 return s2.n_2.a;
             }
             case 18:

@@ -22,12 +22,12 @@ import app.screenshot.CaptureResult;
 import app.screenshot.PagerScreenshotTask;
 import app.screenshot.ProgressOverlay;
 import app.ui3.PickerComponents;
-import basics.KeyValue;
+import tuples.KeyValue;
 import compat.ActivityOptionsHelper;
 import compose.IntState;
 import compose.LocalKey;
 import crash.ErrorSink;
-import filters.FilterItem;
+import app.model.FilterItem;
 import geometry.Offset;
 import graphics.DrawValue;
 import inputnodes.NodeQueries;
@@ -141,7 +141,7 @@ public final class TaskCallable implements functions.Function0 {
             case 12:
                 return (ViewParent) this.target;
             case 13:
-                ((screens.ScreenController) this.target).refresh();
+                ((app.ui3.ScreenController) this.target).refresh();
                 return basics.Unit.INSTANCE;
             case 14:
                 return GszxApp.applyLogLevelFor((GszxApp) this.target);

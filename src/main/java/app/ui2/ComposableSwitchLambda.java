@@ -21,7 +21,7 @@ import w.n0_2;
 import w.u_2;
 
 // Composable lambda bodies; the variant selects which one runs.
-public final class ComposableSwitchLambda implements G2.f_2 {
+public class ComposableSwitchLambda implements G2.f_2 {
     /**
      * Fixed at construction, so an instance always runs the same case.
      */

@@ -7,7 +7,7 @@ import d1.f_2;
 /**
  * The state is read on every invoke, and kind picks how the value is converted.
  */
-public final class DelegatedValue implements Function0 {
+public class DelegatedValue implements G2.a_2 {
     public final int kind;
     public final P0_2 state;
 
@@ -32,5 +32,10 @@ public final class DelegatedValue implements Function0 {
                 // non-Number value fails the cast.
                 return Boolean.valueOf(((Number) this.state.getValue()).floatValue() > 0.005f);
         }
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

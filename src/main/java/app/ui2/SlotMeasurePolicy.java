@@ -11,7 +11,7 @@ import E0.y_2;
 import H2.Intrinsics;
 import app.ui.SwitchLambda;
 import d1.a_2;
-import s2.Pair;
+import kotlin.Pair;
 import t2.t_2;
 import t2.v_2;
 import java.util.Iterator;

@@ -45,7 +45,7 @@ public final class VisibilityLambda implements functions.Function3 {
                 runtime.Composer $composer3 = (runtime.Composer) $composer;
                 intrinsics.Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", $this$AnimatedVisibility2);
                 if (((runtime.ComposerImpl) $composer3).shouldExecute($changed & 1, ($changed & 17) != 16)) {
-                    $content.invokeContent($composer3, (Integer) 6);
+                    $content.invoke($composer3, (Integer) 6);
                 } else {
                     ((runtime.ComposerImpl) $composer3).skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class VisibilityLambda implements functions.Function3 {
                 int $changed3 = $changed;
                 intrinsics.Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", $this$AnimatedVisibility3);
                 if (((runtime.ComposerImpl) obj).shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
-                    $content.invokeContent(obj, (Integer) 6);
+                    $content.invoke(obj, (Integer) 6);
                 } else {
                     ((runtime.ComposerImpl) obj).skipToGroupEnd();
                 }

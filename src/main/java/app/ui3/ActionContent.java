@@ -1,11 +1,11 @@
 package app.ui3;
 
 import backdrop.BackdropContent;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import handlers.Handler2;
-import runtime.Composer;
+import Q.Composer;
 import runtime.Helpers;
 
 /**

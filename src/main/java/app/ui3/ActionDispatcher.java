@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class ActionDispatcher {
+public class ActionDispatcher {
     public G2.a_2 callback;
     public final Q.i0_2 state = Q.o_2.s(null);
     public final Q.i0_2 busy = Q.o_2.s(Boolean.FALSE);

@@ -11,7 +11,7 @@ import s2.Unit;
  * Mode 0 opens QuickConfigEditor and any other mode opens CopyRulesEditor. Both get a remembered
  * StateUpdater built over the same state.
  */
-public final class ActionEffect implements Function2 {
+public class ActionEffect implements Function2 {
     public final int mode;
     public final MutableState state;
 
@@ -43,7 +43,7 @@ public final class ActionEffect implements Function2 {
                         remembered = new app.ui.StateUpdater(state, 18);
                         impl.updateRememberedValue(remembered);
                     }
-                    AppScreensKt.QuickConfigEditor((Function1) remembered, composer, 0);
+                    AppScreensKt.QuickSchemesScreen((G2.c_2) remembered, (Q.i_2) composer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class ActionEffect implements Function2 {
                         remembered = new app.ui.StateUpdater(state, 19);
                         impl.updateRememberedValue(remembered);
                     }
-                    AppScreensKt.CopyRulesEditor((Function1) remembered, composer, 0);
+                    AppScreensKt.CopyRulesScreen((G2.c_2) remembered, (Q.i_2) composer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ package app.ui3;
  * Several no-argument actions share this class: kind picks the branch, and each branch casts
  * target to its own type.
  */
-public final class ActionRunner2 implements G2.a_2 {
+public class ActionRunner2 implements G2.a_2 {
     public final int kind;
     public final Object target;
 

@@ -1,9 +1,13 @@
 package app.ui3;
 
-import m0.Rect;
+/** A SheetState that is anchored to a rectangle (getAnchor; getSize is the same). */
+public interface AnchorState extends SheetState {
+    m0.c_2 getAnchor();
 
-public interface AnchorState {
-    Rect getAnchor();
+    @Override
+    default m0.c_2 getSize() {
+        return getAnchor();
+    }
 
     /**
      * Dismissable unless an implementation overrides this.

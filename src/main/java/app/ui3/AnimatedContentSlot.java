@@ -1,11 +1,11 @@
 package app.ui3;
 
 import animation.AnimatedContentScope;
-import core.Unit;
-import functions.Function1;
-import functions.Function4;
-import internal.Intrinsics;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import H2.Intrinsics;
+import Q.Composer;
 import runtime.ComposerImpl;
 
 public final class AnimatedContentSlot implements Function4 {

@@ -738,6 +738,11 @@ public abstract class AppScreensKt {
      * included, gives null. AppRoot treats a non-null result as "this is a detail route", so any
      * new detail route type must be added here too.
      */
+    /** parentRoute under the name StateUpdater2 calls it by. */
+    public static final Route resolveTarget(Screen route) {
+        return parentRoute((Route) route);
+    }
+
     public static final Route parentRoute(Route route) {
         if (route instanceof CopyRuleDetailRoute) {
             return CopyRulesRoute.INSTANCE;
@@ -1736,14 +1741,14 @@ public abstract class AppScreensKt {
         }
     }
 
-    public static final void FeatureToggleItem(FeatureToggle toggle, G2.e_2 onOpenDetail, Q.i_2 composerParam, int changed) {
+    public static final void FeatureToggleItem(FeatureSpec toggle, G2.e_2 onOpenDetail, Q.i_2 composerParam, int changed) {
         Q.F_2 composer = (Q.F_2) composerParam;
         composer.c0(741746041);
         int dirty = (composer.f(toggle) ? 4 : 2) | changed | (composer.h(onOpenDetail) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // With changed = 0, loadFilterState compares toggle.key and the false default on every
             // pass, because toggle may differ between calls.
-            Q.P0_2 enabledState = loadFilterState(toggle.key, false, composer, 0);
+            Q.P0_2 enabledState = loadFilterState(toggle.enableKey, false, composer, 0);
             boolean enabled = (Boolean) enabledState.getValue();
             // onCheckedChange is rebuilt only when toggle reports a change (4 in its field).
             int toggleChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -1753,8 +1758,8 @@ public abstract class AppScreensKt {
                 composer.l0(onCheckedSlot);
             }
             G2.c_2 onCheckedChange = (G2.c_2) onCheckedSlot;
-            String title = a.a_2.X(toggle.titleRes, composer);
-            Number summaryRes = toggle.summaryRes;
+            String title = a.a_2.X(toggle.switchTitleRes, composer);
+            Number summaryRes = toggle.switchSummaryRes;
             String summary;
             if (summaryRes == null) {
                 composer.b0(-250025938);
@@ -1768,7 +1773,7 @@ public abstract class AppScreensKt {
             SwitchRows.switchRow(enabled, onCheckedChange, title, null, summary, false, composer, 0, 40);
             // Without both detailKey and detailTitle, there is no detail section. The early return
             // stores a Y0_2 with variant 0, and the normal exit one with variant 1.
-            if (toggle.detailKey == null || toggle.detailTitle == null) {
+            if (toggle.detailEntryRes == null || toggle.detailTitleRes == null) {
                 Q.q0_2 scope = composer.t();
                 if (scope != null) {
                     scope.d = new Y0_2(toggle, onOpenDetail, changed, 0);
@@ -1801,12 +1806,12 @@ public abstract class AppScreensKt {
             // The groups are built once, on the first pass, and never rebuilt, since
             // FeatureToggles.all is not compared as an input here.
             if (groupsSlot == Q.h_2.a) {
-                Iterable toggles = FeatureToggles.all;
+                Iterable toggles = ToggleCatalog.toggles;
                 // LinkedHashMap keeps groups in the order their first toggle appears in
                 // FeatureToggles.all, and toggles keep list order within each group.
                 LinkedHashMap grouped = new LinkedHashMap<>();
                 for (Object toggle : toggles) {
-                    Integer groupTitle = ((FeatureToggle) toggle).groupTitleRes;
+                    Integer groupTitle = ((FeatureSpec) toggle).categoryRes;
                     Object members = grouped.get(groupTitle);
                     if (members == null) {
                         members = new ArrayList<>();
@@ -1922,8 +1927,8 @@ public abstract class AppScreensKt {
                     composer, 384);
             Object acceptedSlot = composer.P();
             if (acceptedSlot == empty) {
-                SharedPreferences prefs = SettingsStore.prefs;
-                // If SettingsStore.prefs is null, the disclaimer counts as not accepted.
+                SharedPreferences prefs = SettingsStore.localPrefs;
+                // If SettingsStore.localPrefs is null, the disclaimer counts as not accepted.
                 acceptedSlot = Q.o_2.s(prefs != null ? prefs.getBoolean("disclaimer_accepted", false) : false);
                 composer.l0(acceptedSlot);
             }
@@ -2541,8 +2546,8 @@ public abstract class AppScreensKt {
             // Decoding runs again only when the JSON string changes; an unchanged string reuses
             // the decoded SchemeGroup.
             if (jsonChanged || schemesSlot == empty) {
-                s2.k_2 codec = SchemeCodec.json;
-                schemesSlot = SchemeCodec.decode((String) configJson.getValue());
+                s2.k_2 codec = SchemeCodec.DEFAULT;
+                schemesSlot = SchemeCodec.loadOrDefault((String) configJson.getValue());
                 composer.l0(schemesSlot);
             }
             SchemeGroup schemes = (SchemeGroup) schemesSlot;

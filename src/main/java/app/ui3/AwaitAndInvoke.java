@@ -1,12 +1,12 @@
 package app.ui3;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import kotlin.Unit;
-import support.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A suspend lambda with no suspension point, so resuming it runs the action immediately and

@@ -13,7 +13,7 @@ import java.util.List;
  * One class serves two card bodies, and kind picks which. first, second and third hold different
  * types per kind and are cast back in each body.
  */
-public final class CardContent4 implements G2.f_2 {
+public class CardContent4 implements G2.f_2 {
     public final int kind;
     public final String[] labels;
     public final boolean enabled;

@@ -1,27 +1,27 @@
 package app.ui3;
 
 import app.anim.AnimatedScope;
-import app.base.Unit;
-import app.compose.Composer;
+import kotlin.Unit;
+import Q.Composer;
 import app.compose.ComposerImpl;
 import app.compose.ComposerSentinel;
-import app.compose.MutableInteractionState;
-import app.compose.State;
-import app.functions.Function1;
-import app.functions.Function3;
+import compose.MutableInteractionState;
+import runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.layout.CardScope;
 import app.layout.PaddingKt;
 import app.modifier.Modifier;
 import app.motion.CallbackHolder;
 import app.resources.ResourceHelper;
-import app.support.Intrinsics;
+import H2.Intrinsics;
 
 /**
  * One composable body class serving several cards, chosen by kind. The value type in label depends
  * on kind: String for 0, ContentKind for 3, Boolean otherwise. Pairing a kind with the wrong state
  * throws ClassCastException.
  */
-public final class CardContent5 implements Function3 {
+public class CardContent5 implements Function3 {
     public final int kind;
     public final MutableInteractionState label;
 

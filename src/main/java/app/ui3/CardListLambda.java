@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Lists a group's schemes as animated cards, followed by an item that adds a custom scheme.
  */
-public final class CardListLambda implements functions.Function3 {
+public class CardListLambda implements functions.Function3 {
     public final SchemeGroup group;
     public final String selectedId;
     public final List items;

@@ -5,17 +5,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import H2.Intrinsics;
 import collections.CollectionUtils2;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import layout.CardScope;
 import app.export.PdfStyle;
 import app.export.Rule;
 import app.export.RuleSet;
 import res.StringResources;
-import runtime.Composer;
+import Q.Composer;
 import runtime.ComposerImpl;
 import runtime.RememberSlots;
 

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
+import Q.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * strings in label and link. A wrong pairing fails with a ClassCastException when the body runs,
  * not when the object is built.
  */
-public final class CardSection2 implements Function3 {
+public class CardSection2 implements Function3 {
     public final int kind;
     public final Object context;
     public final String label;

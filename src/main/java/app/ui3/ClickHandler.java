@@ -5,14 +5,14 @@ import android.content.Context;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.EmptyItems;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Size;
 import app.logexport.ParamSpec;
 import app.logexport.Term;
-import runtime.MutableInteractionState;
+import compose.MutableInteractionState;
 
 /**
  * Click action with two modes. The fields are shared and hold different things in each mode, as

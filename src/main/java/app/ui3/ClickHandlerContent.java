@@ -12,7 +12,7 @@ import s2.Unit;
  * Mode 0 treats screen as a QuickConfigEdit and opens SchemeEditor. Any other mode treats it as a
  * RuleEdit and opens RuleDetail. A screen of the other type throws ClassCastException.
  */
-public final class ClickHandlerContent implements Function2 {
+public class ClickHandlerContent implements Function2 {
     public final int mode;
     public final LayoutMarker screen;
     public final MutableState state;
@@ -48,7 +48,7 @@ public final class ClickHandlerContent implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     Function0 onBack = (Function0) remembered;
-                    SchemeComposables.SchemeEditor(edit.schemeId, onBack, composer, 0);
+                    SchemeComposables.SchemeEditor(edit.schemeId, (G2.a_2) onBack, (Q.i_2) composer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class ClickHandlerContent implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     Function0 onBack = (Function0) remembered;
-                    AppScreensKt.RuleDetail(edit.ruleId, onBack, composer, 0);
+                    AppScreensKt.CopyRuleDetailScreen(edit.ruleId, (G2.a_2) onBack, (Q.i_2) composer, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ import app.theme.ColorSchemes;
  * Dispatches two-argument lambdas by kind. Most kinds take (composer, changed flags), but kind 19
  * takes a SwipeableState and offset, and kinds 26 and default take context-fold arguments.
  */
-public final class ComposableDispatcher implements G2.e_2 {
+public class ComposableDispatcher implements G2.e_2 {
     public final int kind;
 
     /**

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import G2.Function0;
-import V1.SettingsStore;
+import xposed.prefs.SettingsStore;
 import W1.AppLog;
 import android.content.SharedPreferences;
 import s2.Result;
@@ -10,7 +10,7 @@ import s2.Unit;
 /**
  * Returns a fixed default value chosen by index. Indices 0 to 15 are defined.
  */
-public final class CompositionLocalDefaults implements Function0 {
+public class CompositionLocalDefaults implements Function0 {
     public final int index;
 
     public CompositionLocalDefaults(int i) {
@@ -63,7 +63,7 @@ public final class CompositionLocalDefaults implements Function0 {
                 // false. Unit is returned in every outcome.
                 Object result;
                 try {
-                    SharedPreferences sharedPreferences = SettingsStore.prefs;
+                    SharedPreferences sharedPreferences = SettingsStore.localPrefs;
                     if (sharedPreferences != null) {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         if (editor != null) {

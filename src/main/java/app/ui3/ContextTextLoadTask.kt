@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import dispatch.IoScheduler
-import state.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import tasks.Builders
 import tasks.DispatcherSet
 

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import w2.Continuation;
-import y2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for one suspended emit on the owning ThresholdFlowCollector.

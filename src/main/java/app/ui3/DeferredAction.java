@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.util.ReflectUtil;
+import util.ReflectUtil;
 import compose.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

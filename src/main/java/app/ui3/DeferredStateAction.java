@@ -35,7 +35,7 @@ public final class DeferredStateAction implements Function0 {
             Function1 onSelect = this.onSelect;
             List items = this.items;
             t2.u_2 emptyIndices = t2.u_2.d;
-            launcher.emit(new ListItemState(items, index, onSelect, value, emptyIndices));
+            launcher.reset(new ListItemState(items, index, onSelect, value, emptyIndices));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui3
 
 import animation.MutableInteractionState
-import state.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import tasks.Builders
 
 class DelayedHideTask(val visible:MutableInteractionState, val onFinish:() -> Unit, val owner: MutableValue<Boolean>) {

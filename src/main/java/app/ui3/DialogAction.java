@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.export.RuleSet;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Map;
 

@@ -66,7 +66,7 @@ public final class DispatchAction implements Function0 {
                 disabled.add(2);
             }
             u2.h_2 disabledIndexes = q1.T_2.k(disabled);
-            sink.dispatch(new ListItemState(items, -1, onSelect, anchor, disabledIndexes));
+            sink.reset(new ListItemState(items, -1, onSelect, anchor, disabledIndexes));
         }
         return Unit.INSTANCE;
     }

@@ -267,7 +267,7 @@ public abstract class DockScreensKt {
             Q1.b_2 backdrop = Q1.d_2.b((G2.c_2) backdropDrawSlot, composerImpl, 0);
             l0.i_2 focusManager = (l0.i_2) composerImpl.j(H0.s0_2.i);
             // This flag decides below whether the backdrop layer is applied.
-            int hasEvent = (SinkEvent) eventSink.event.getValue() != null ? 1 : 0;
+            int hasEvent = (SinkEvent) eventSink.state.getValue() != null ? 1 : 0;
             g0.o_2 baseModifier = g0.l_2.d;
             g0.o_2 fillModifier = w.f0_2.c;
             g0.g_2 topStart = g0.b_2.d;

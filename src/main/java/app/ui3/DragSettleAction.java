@@ -1,12 +1,12 @@
 package app.ui3;
 
-import app.base.Unit;
-import app.compose.MutableFloatState;
-import app.compose.MutableInteractionState;
-import app.functions.Function1;
+import kotlin.Unit;
+import compose.MutableFloatState;
+import compose.MutableInteractionState;
+import kotlin.jvm.functions.Function1;
 import app.haptics.HapticFeedback;
 import app.haptics.HapticFeedbackImpl;
-import app.io.Closeables;
+import util.Closeables;
 
 /**
  * Drag-delta handler. It adds the delta to offsetState and clamps the sum to [-maxOffset, 0] when

@@ -10,3 +10,9 @@ suspend fun fadeInSequence(outer: AnimatedPanelState) {
     val spec = outer.offsetSpring
     animation.b(target, spec)
 }
+
+/** The launchable form callers write: FadeInSequence(outer, continuation) as a suspend block. */
+class FadeInSequence(private val outer: AnimatedPanelState, continuation: Any? = null) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = fadeInSequence(outer)
+    suspend operator fun invoke() = fadeInSequence(outer)
+}

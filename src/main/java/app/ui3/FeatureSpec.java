@@ -1,7 +1,7 @@
 package app.ui3;
 
 import hashing.HashCodes;
-import internal.Intrinsics;
+import H2.Intrinsics;
 
 /**
  * Value type describing one feature switch and its optional detail entry. equals, hashCode and

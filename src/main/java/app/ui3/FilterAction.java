@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import defaults.NoOp;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Size;
-import internal.Intrinsics;
+import H2.Intrinsics;
 import items.ItemBinder;
-import runtime.MutableInteractionState;
+import compose.MutableInteractionState;
 
 /**
  * Zero-argument callback that builds a ListItemState from the current size and emits it to the
@@ -68,7 +68,7 @@ public final class FilterAction implements Function0 {
                     List items = this.items;
                     NoOp noOp = NoOp.INSTANCE;
                     Function1 callback = this.callback;
-                    sink.emit(new ListItemState(items, code, callback, size, noOp));
+                    sink.reset(new ListItemState(items, code, callback, size, noOp));
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class FilterAction implements Function0 {
                     Size size = (Size) this.stateHolder.getValue();
                     ArrayList items = (ArrayList) this.items;
                     NoOp noOp = NoOp.INSTANCE;
-                    sink.emit(new ListItemState(items, -1, binder, size, noOp));
+                    sink.reset(new ListItemState(items, -1, binder, size, noOp));
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class FilterAction implements Function0 {
                     List items = this.items;
                     NoOp noOp = NoOp.INSTANCE;
                     Function1 callback = this.callback;
-                    sink.emit(new ListItemState(items, code, callback, size, noOp));
+                    sink.reset(new ListItemState(items, code, callback, size, noOp));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import core.Unit;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import Q.Composer;
 import runtime.ComposerImpl;
 
 /**

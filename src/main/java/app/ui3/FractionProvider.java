@@ -1,7 +1,7 @@
 package app.ui3;
 
-import app.functions.Function0;
-import app.io.Closeables;
+import kotlin.jvm.functions.Function0;
+import util.Closeables;
 import ui.render.ProgressHolder;
 
 public final class FractionProvider implements Function0 {

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import functions.Function1;
-import internal.LongRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.Unit;
 import runtime.SnapshotMutableFloatState;
 import ui.render.ProgressState;

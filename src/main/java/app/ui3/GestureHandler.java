@@ -2,23 +2,23 @@ package app.ui3;
 
 import app.actions.Coroutines;
 import app.backdrop.BackdropHelper;
-import app.base.Unit;
+import kotlin.Unit;
 import app.cache.ObjectCache;
 import app.cache.PointerEvent;
 import app.draw.DrawScope;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.GraphicsLayerScope;
-import app.io.Closeables;
+import util.Closeables;
 import app.math.VectorUtils;
 import app.motion.DragEvent;
 import app.resources.ResourceHelper;
 import app.settings.FilterViewUtils;
 import app.settings.SettingsUtils;
-import app.support.Intrinsics;
+import H2.Intrinsics;
 import app.tracking.TrackerBuffer;
 import app.tracking.TrackerSample;
 import app.tracking.TrackerState;
-import app.util.ArrayUtils;
+import collections.ArrayUtils;
 
 /**
  * kind picks one of eight handlers. Cases 0 to 2 take pointer or drag events, 3 and default take a

@@ -7,7 +7,7 @@ import collections.EmptyItemList;
 import graphics.Brush;
 import graphics.Color2;
 import paths.PathReader;
-import providers.IntLambda;
+import app.lambda.IntLambda;
 import util.ReflectUtil;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;

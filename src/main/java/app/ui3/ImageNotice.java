@@ -1,7 +1,7 @@
 package app.ui3;
 
 import graphics.Image;
-import internal.Intrinsics;
+import H2.Intrinsics;
 import visual.Decoration;
 
 public final class 

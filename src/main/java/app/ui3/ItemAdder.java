@@ -2,7 +2,7 @@ package app.ui3;
 
 import G2.Function0;
 import H2.Intrinsics;
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.export.Rule;
 import app.export.RuleCodec;
 import app.export.RuleSet;
@@ -81,7 +81,7 @@ public final class ItemAdder implements Function0 {
                     ActionTask task = new ActionTask(group, action, key, 7);
                     String confirmText = (String) payload;
                     String dismissText = (String) detail;
-                    sink.send(new ConfirmDialogState(this.title, this.subtitle, confirmText, dismissText, task));
+                    sink.resetTo(new ConfirmDialogState(this.title, this.subtitle, confirmText, dismissText, task));
                 }
                 return unit;
             }
@@ -94,7 +94,7 @@ public final class ItemAdder implements Function0 {
                     ActionTask task = new ActionTask(ruleSet, action, key, 9);
                     String confirmText = (String) payload;
                     String dismissText = (String) detail;
-                    sink.send(new ConfirmDialogState(this.title, this.subtitle, confirmText, dismissText, task));
+                    sink.resetTo(new ConfirmDialogState(this.title, this.subtitle, confirmText, dismissText, task));
                 }
                 return unit;
             }

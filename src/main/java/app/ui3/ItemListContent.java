@@ -2,10 +2,10 @@ package app.ui3;
 
 import java.util.List;
 
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import Q.Composer;
 import runtime.Helpers;
 
 /**

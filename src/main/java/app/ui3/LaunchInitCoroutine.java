@@ -1,9 +1,9 @@
 package app.ui3;
 
-import q1.ResultCatcher;
+import util.ResultCatcher;
 import s2.Unit;
-import w2.Continuation;
-import y2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Hands the two panel sequences for viewModel to Q2.u_2.q on the scope it was created with.

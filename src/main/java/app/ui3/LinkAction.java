@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import xposed.prefs.SettingsStore;
-import app.theme.SeparatorFormatter;
+import formatters.SeparatorFormatter;
 
 /**
  * Click action chosen by kind. Kinds 0 to 6 pass context and url to openUrl, each with its own

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import app.base.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.results.ResultCatcher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import functions.Function2;
+import util.ResultCatcher;
 
 /**
  * Suspend block that returns the negation of its Boolean argument.

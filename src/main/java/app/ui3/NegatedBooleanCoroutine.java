@@ -1,9 +1,9 @@
 package app.ui3;
 
 import s2.Unit;
-import w2.Continuation;
-import y2.SuspendLambda;
-import q1.ResultCatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.ResultCatcher;
 
 /**
  * A suspending Function2 that returns the logical negation of the Boolean it receives.

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import app.compose.MutableFloatState;
-import app.functions.Function0;
+import compose.MutableFloatState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind returns the current offsetState float, boxed as a Float; kind only tells instances

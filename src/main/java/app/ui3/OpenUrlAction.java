@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Action that opens a URL through AppScreensKt.openUrl.
  */
-public final class OpenUrlAction implements G2.a_2 {
+public class OpenUrlAction implements G2.a_2 {
     public final int $kind;
     public final String url;
     public final Context context;

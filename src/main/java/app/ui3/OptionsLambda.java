@@ -17,7 +17,7 @@ import java.util.Map;
  * list. Fields hold different types per mode, so the casts in invoke must match the constructor
  * that set mode. For example, titleText is a String in mode 0 and a Rule in mode 1.
  */
-public final class OptionsLambda implements functions.Function3 {
+public class OptionsLambda implements functions.Function3 {
     public final int mode;
     public final Object titleText;
     public final Serializable subtitleText;
@@ -58,7 +58,7 @@ public final class OptionsLambda implements functions.Function3 {
      * Mode 0 mapping: the two launchers go into optionsOrState and secondaryOption. The strings
      * keep their own names.
      */
-    public OptionsLambda(boolean enabled, String label, activity.ValueHolder exportLauncher, String secondaryLabel, activity.ValueHolder secondaryLauncher, ActionDispatcher settings, String titleText, String subtitleText, String descriptionText, String linkText,
+    public OptionsLambda(boolean enabled, String label, c.o_2 exportLauncher, String secondaryLabel, c.o_2 secondaryLauncher, ActionDispatcher settings, String titleText, String subtitleText, String descriptionText, String linkText,
             Context context, String extraText) {
         this.mode = 0;
         this.enabled = enabled;
@@ -98,7 +98,7 @@ public final class OptionsLambda implements functions.Function3 {
                     boolean disabled = !enabled;
                     // The icon is built with kind 1 here and kind 2 for the secondary item.
                     ComposableWrapper exportIcon = ComposeRuntimeUtils.rememberKeyedState(1343596256, new ExportSourceIcon(1, enabled), composer);
-                    activity.ValueHolder exportLauncher = (activity.ValueHolder) this.optionsOrState;
+                    c.o_2 exportLauncher = (c.o_2) this.optionsOrState;
                     boolean exportChanged = composerImpl.changedInstance(exportLauncher);
                     Object exportAction = composerImpl.rememberedValue();
                     runtime.AnimationSpec empty = runtime.ComposerEmpty.Empty;
@@ -111,7 +111,7 @@ public final class OptionsLambda implements functions.Function3 {
                     String secondaryTitle = res.StringResources.stringResource(R.string.export_source_secondary, composer);
                     String secondarySummary = enabled ? secondaryLabel : null;
                     ComposableWrapper secondaryIcon = ComposeRuntimeUtils.rememberKeyedState(-287388649, new ExportSourceIcon(2, enabled), composer);
-                    activity.ValueHolder secondaryLauncher = (activity.ValueHolder) this.secondaryOption;
+                    c.o_2 secondaryLauncher = (c.o_2) this.secondaryOption;
                     boolean secondaryChanged = composerImpl.changedInstance(secondaryLauncher);
                     Object secondaryAction = composerImpl.rememberedValue();
                     if (secondaryChanged || secondaryAction == empty) {

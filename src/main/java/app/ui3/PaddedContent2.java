@@ -1,13 +1,13 @@
 package app.ui3;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import H2.Intrinsics;
 import content.PaddedBody;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.compose.runtime.ComposableWrapper;
 import app.compose.runtime.ComposeRuntimeUtils;
 import layout.PaddingInsets;
-import runtime.Composer;
+import Q.Composer;
 import runtime.ComposerImpl;
 import runtime.Helpers;
 import runtime.ProvidedValueArray;

@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.async.Launcher;
-import app.util.ResultCatcher;
+import util.ResultCatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Suspend lambda taking a page number. Each invoke creates a fresh copy carrying that page and

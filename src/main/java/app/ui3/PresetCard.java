@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.runtime.Composer;
+import Q.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.actions.RuleAction;
 import app.export.Rule;

@@ -8,3 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun CoroutineScope.pulseScaleAnimation(owner: SwipeableState, startScale: Float) {
     owner.scaleAnimation.animateTo(startScale, owner.dragSpring)
 }
+
+/** The launchable form callers write: PulseScaleAnimation(owner, startScale, continuation) as a suspend block. */
+class PulseScaleAnimation(private val owner: SwipeableState, private val startScale: Float, continuation: Any? = null) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = (p1 as CoroutineScope).pulseScaleAnimation(owner, startScale)
+}

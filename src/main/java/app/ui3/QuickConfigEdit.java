@@ -5,7 +5,7 @@ import H2.Intrinsics;
 /**
  * Destination carrying a scheme id. Instances with equal schemeId compare equal and hash alike.
  */
-public final class QuickConfigEdit implements Destination {
+public final class QuickConfigEdit implements CopyRuleDetailRoute {
     public final String schemeId;
 
     public QuickConfigEdit(String str) {

@@ -1,14 +1,14 @@
 package app.ui3;
 
 import app.actions.ActionSlot;
-import app.base.Unit;
-import app.compose.MutableFloatState;
-import app.compose.MutableInteractionState;
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function3;
+import kotlin.Unit;
+import compose.MutableFloatState;
+import compose.MutableInteractionState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import functions.Function3;
 import app.geometry.Offset;
-import app.results.ResultCatcher;
+import util.ResultCatcher;
 
 /**
  * Gesture callback taking a scope, an Offset and a continuation. It never suspends and always

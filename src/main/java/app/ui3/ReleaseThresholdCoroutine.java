@@ -1,14 +1,14 @@
 package app.ui3;
 
 import app.actions.ActionSlot;
-import app.base.Unit;
-import app.compose.MutableFloatState;
-import app.compose.MutableInteractionState;
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function1;
-import app.functions.Function3;
-import app.results.ResultCatcher;
+import kotlin.Unit;
+import compose.MutableFloatState;
+import compose.MutableInteractionState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import functions.Function3;
+import util.ResultCatcher;
 
 /**
  * Release callback. It flips the checked value through onCheckedChange when the thumb has moved

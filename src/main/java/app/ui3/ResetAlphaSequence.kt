@@ -9,3 +9,9 @@ suspend fun resetAlphaSequence(outer: AnimatedPanelState) {
     val spec = outer.offsetSpring
     animation.b(target, spec)
 }
+
+/** The launchable form callers write: ResetAlphaSequence(outer, continuation) as a suspend block. */
+class ResetAlphaSequence(private val outer: AnimatedPanelState, continuation: Any? = null) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = resetAlphaSequence(outer)
+    suspend operator fun invoke() = resetAlphaSequence(outer)
+}

@@ -1,17 +1,17 @@
 package app.ui3;
 
-import app.actions.ActionSlot;
+import scopes.ActionSlot;
 import app.actions.Coroutines;
-import app.base.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function1;
-import app.io.Closeables;
-import app.results.ResultCatcher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import functions.Function1;
+import util.Closeables;
+import util.ResultCatcher;
 import app.tracking.TrackerBuffer;
 import app.tracking.TrackerSample;
 import app.tracking.TrackerState;
-import app.util.ArrayUtils;
+import collections.ArrayUtils;
 
 /**
  * Suspend block that takes only a continuation. It wipes the fling history, then launches the

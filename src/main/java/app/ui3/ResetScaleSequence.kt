@@ -9,3 +9,9 @@ suspend fun resetScaleSequence(outer: AnimatedPanelState) {
     val spec = outer.offsetSpring
     animation.b(target, spec)
 }
+
+/** The launchable form callers write: ResetScaleSequence(outer, continuation) as a suspend block. */
+class ResetScaleSequence(private val outer: AnimatedPanelState, continuation: Any? = null) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = resetScaleSequence(outer)
+    suspend operator fun invoke() = resetScaleSequence(outer)
+}

@@ -4,7 +4,7 @@ package app.ui3;
  * Equality and hash depend on ruleId alone, so two instances with the same id are interchangeable
  * as keys.
  */
-public final class RuleEdit implements LayoutMarker {
+public final class RuleEdit implements QuickSchemeDetailRoute {
     public final String ruleId;
 
     public RuleEdit(String ruleId) {

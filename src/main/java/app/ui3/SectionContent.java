@@ -1,9 +1,9 @@
 package app.ui3;
 
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import Q.Composer;
 import runtime.Helpers;
 
 import java.util.List;

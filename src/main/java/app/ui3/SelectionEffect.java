@@ -1,13 +1,13 @@
 package app.ui3;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import results.ResultCatcher;
+import util.ResultCatcher;
 import runtime.ColorFactory;
 import runtime.ScrollState;
-import scopes.ActionSlot;
-import suspending.SuspendLambda;
+import app.actions.ActionSlot;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Moves the selection state to the current content kind.
 public final class SelectionEffect extends SuspendLambda implements Function2 {

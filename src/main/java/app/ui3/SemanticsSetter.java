@@ -1,13 +1,13 @@
 package app.ui3;
 
-import app.base.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.reflect.PropertyReference;
 import app.semantics.SemanticsHelper;
 import app.semantics.SemanticsKey;
 import app.semantics.SemanticsKeys;
 import app.semantics.SemanticsScope;
-import app.support.Intrinsics;
+import H2.Intrinsics;
 import app.toggle.ToggleState;
 
 /**

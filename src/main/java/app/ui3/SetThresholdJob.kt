@@ -1,7 +1,7 @@
 package app.ui3
 
-class SetThresholdJob(private val viewModel: SwipeableState, private val threshold: Float) {
-    suspend operator fun invoke() {
+class SetThresholdJob(private val viewModel: SwipeableState, private val threshold: Float, continuation: Any? = null) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
         // Suspends until the offset reaches threshold. GestureHandler is the per-frame block.
         viewModel.offsetAnimation.animateTo(threshold, viewModel.offsetSpring, block = GestureHandler(viewModel, 2))
     }

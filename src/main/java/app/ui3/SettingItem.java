@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import Q.Composer;
 
 /**
  * Restart body for a SwitchRow call. It re-invokes SwitchRow with the arguments captured when the

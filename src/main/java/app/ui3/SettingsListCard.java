@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Card body: one animated row per rule in section, then a button whose action is an ItemAdder.
  */
-public final class SettingsListCard implements G2.f_2 {
+public class SettingsListCard implements G2.f_2 {
     public final RuleSet section;
     public final String title;
     public final String[] keys;

@@ -7,9 +7,9 @@ import io.github.WelneVel.GSAuxiliary.ui.SettingsActivity;
  */
 public final class SettingsPageContent implements G2.e_2 {
     public final int $kind;
-    public final SettingsPage $settings;
+    public final Route $settings;
 
-    public SettingsPageContent(SettingsPage settings, int kind) {
+    public SettingsPageContent(Route settings, int kind) {
         this.$kind = kind;
         this.$settings = settings;
     }
@@ -23,9 +23,9 @@ public final class SettingsPageContent implements G2.e_2 {
         // passed through unchanged.
         switch (kind) {
             case 0:
-                return SettingsActivity.renderRoute(this.$settings, composer, changedFlags);
+                return SettingsActivity.screenContent(this.$settings, composer, changedFlags);
             default:
-                return SettingsActivity.renderContent(this.$settings, composer, changedFlags);
+                return SettingsActivity.rootContent(this.$settings, composer, changedFlags);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import G2.Function0;
-import V1.SettingsStore;
+import xposed.prefs.SettingsStore;
 import s2.Unit;
 
 public final class SettingsWriteAction implements Function0 {

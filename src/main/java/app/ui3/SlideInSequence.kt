@@ -8,3 +8,9 @@ suspend fun slideInSequence(outer: AnimatedPanelState) {
     val frameTime = outer.frameTime
     animation.b(frameTime, outer.decayBehavior)
 }
+
+/** The launchable form callers write: SlideInSequence(outer, continuation) as a suspend block. */
+class SlideInSequence(private val outer: AnimatedPanelState, continuation: Any? = null) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = slideInSequence(outer)
+    suspend operator fun invoke() = slideInSequence(outer)
+}

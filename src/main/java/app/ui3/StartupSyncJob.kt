@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class StartupSyncJob(private val viewModel: SwipeableState) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class StartupSyncJob(private val viewModel: SwipeableState, continuation: Any? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Let one frame pass before comparing the offsets.
         withFrameNanos { }
         // Only waits when the offset animation has not yet reached currentOffset after that frame.

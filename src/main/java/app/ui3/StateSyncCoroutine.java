@@ -62,12 +62,12 @@ public final class StateSyncCoroutine extends y2.i_2 implements G2.e_2 {
 
             DisclaimerDialogState state = new DisclaimerDialogState(title, subtitle, label, hint, prefix, suffix, onConfirm, onCancel);
             // Replace whatever is shown unless this dialog is already up and not closing
-            if (!(((SheetState) holder.state.getValue()) instanceof DisclaimerDialogState) || (Boolean) holder.closing.getValue()) {
+            if (!(((SheetState) holder.state.getValue()) instanceof DisclaimerDialogState) || (Boolean) holder.busy.getValue()) {
                 // pendingAction and closing are reset before openState, so the new dialog starts
                 // with no pending action and is not marked as closing.
-                holder.pendingAction = null;
-                holder.setClosing(false);
-                holder.openState(state);
+                holder.callback = null;
+                holder.setBusy(false);
+                holder.setState(state);
             }
         } else if (((SheetState) holder.state.getValue()) instanceof DisclaimerDialogState) {
             holder.completeWith(null);

@@ -8,7 +8,7 @@ import app.modifier.ModifierCompanion;
 import app.theme.ColorScheme;
 import app.theme.ColorSchemes;
 import app.ui.StateUpdater;
-import compose.Composer;
+import Q.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;

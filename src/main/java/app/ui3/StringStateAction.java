@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.base.Unit;
-import app.compose.MutableInteractionState;
-import app.functions.Function0;
-import app.support.Intrinsics;
+import kotlin.Unit;
+import compose.MutableInteractionState;
+import kotlin.jvm.functions.Function0;
+import H2.Intrinsics;
 
 /**
  * kind 0 writes value into textState and returns Unit. Any other kind returns, as a Boolean,

@@ -3,26 +3,25 @@ package app.ui3;
 import animation.AnimatedVisibilityKt;
 import animation.EnterExitTransitionKt;
 import composables.ComposableLambdaKt;
-import functions.Function1;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import H2.Intrinsics;
 import kotlin.Unit;
 import layout.ColumnScope;
 import motion.AnimationSpecKt;
 import motion.Function1Lambda;
 import res.StringResources;
-import runtime.Composer;
+import Q.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import Q.MutableState;
 import runtime.State;
 
 /**
  * Card content with three layouts chosen by kind: 0 is a row that reveals extra content when
  * checked, and 1 and 2 are plain rows with different titles and actions.
  */
-public final class
-SwitchCardSlot implements Function3 {
+public class SwitchCardSlot implements Function3 {
 
 	public final int kind;
 	public final MutableState checkedState;

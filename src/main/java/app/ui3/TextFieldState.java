@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * Starts not expanded, with empty text and no focus. Only text has a setter.
  */
-public final class TextFieldState {
+public class TextFieldState {
     public final Q.i0_2 expanded = Q.o_2.s(Boolean.FALSE);
     public final Q.i0_2 text;
     public final Q.i0_2 focused;

@@ -9,7 +9,7 @@ import io.github.WelneVel.GSAuxiliary.core.ConfigKeys;
  * Card body for the theme picker, the language picker and the dark-mode switch. Click handlers and
  * pickers are kept in composition slots and rebuilt only when their inputs change.
  */
-public final class ThemeLanguageCard implements functions.Function3 {
+public class ThemeLanguageCard implements functions.Function3 {
     public final String[] themeLabels;
     public final ActionDispatcher settings;
     public final runtime.MutableInteractionState themeState;

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import functions.Function0;
-import ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 import ui.render.ProgressState;
 
 public final class 

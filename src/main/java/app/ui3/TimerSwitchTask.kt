@@ -6,7 +6,7 @@ import animation.FrameTick
 import graphics.Color2
 import palette.ColorSource
 import state.Helpers
-import state.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import tasks.Builders
 import tasks.NonCancelling
 import kotlin.coroutines.coroutineContext

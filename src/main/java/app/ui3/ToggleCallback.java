@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.actions.ActionSlot;
-import app.base.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import functions.Function2;
 import app.motion.BooleanHolder;
-import app.results.ResultCatcher;
+import util.ResultCatcher;
 
 /**
  * Suspend block taking a scope and a continuation. When enabled it pushes true into the animation

@@ -9,7 +9,7 @@ import layout.MeasuredChild
 import layout.PlaceableItem
 import layout.PlaceableScope
 import refs.IntBox
-import tasks.ActionSlot
+import app.actions.ActionSlot
 import tasks.Builders
 
 import java.io.Serializable

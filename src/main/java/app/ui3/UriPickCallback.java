@@ -3,12 +3,11 @@ package app.ui3;
 import android.content.Context;
 import android.net.Uri;
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class 
-UriPickCallback implements Function1 {
+public class UriPickCallback implements Function1 {
 
 	public final String tagName;
 	public final ScopeHolder viewModel;

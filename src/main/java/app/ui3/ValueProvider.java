@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.actions.Coroutines;
-import app.base.Unit;
+import kotlin.Unit;
 import app.easing.EasingSet;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.settings.SettingsUtils;
 import app.specs.FadeSpec;
 import app.specs.ScaleSpec;

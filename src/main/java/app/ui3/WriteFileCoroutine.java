@@ -9,10 +9,10 @@ import java.util.Arrays;
 import P2.Charsets;
 import H2.Intrinsics;
 import app.settings.SettingsUtils;
-import q1.ResultCatcher;
+import util.ResultCatcher;
 import s2.Unit;
-import w2.Continuation;
-import y2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the exported settings JSON to `uri`. The result is always a status string:

@@ -1,6 +1,6 @@
 package app.ui3
 
-import tasks.ActionSlot
+import app.actions.ActionSlot
 
 class ZoomLockedTask(val owner:Controller, val scale:Float) {
     suspend fun run(scope: ActionSlot) {

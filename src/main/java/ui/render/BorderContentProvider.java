@@ -1,13 +1,13 @@
 package ui.render;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import interaction.InteractionSource;
 
 import modifier.Handler2;
 
-import runtime.Composer;
+import Q.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerMarkers;
 

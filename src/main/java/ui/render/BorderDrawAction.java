@@ -1,6 +1,6 @@
 package ui.render;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import node.NodeDrawScope;
 

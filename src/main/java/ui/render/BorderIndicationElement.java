@@ -2,7 +2,7 @@ package ui.render;
 
 import common.MapFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import interaction.InteractionSource;
 

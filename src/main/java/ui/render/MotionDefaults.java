@@ -2,7 +2,7 @@ package ui.render;
 
 import runtime.ColorFactory;
 
-import lambdas.IntLambda;
+import app.lambda.IntLambda;
 
 /**
  * defaultSpec is built once when the class loads and is then shared.

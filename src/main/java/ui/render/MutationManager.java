@@ -4,7 +4,7 @@ import continuation.SuspendFrame;
 
 import coroutines.ScopeBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sync.MutexLock;
 

@@ -1,6 +1,6 @@
 package ui.render;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gestures.GestureScope;
 

@@ -1,13 +1,13 @@
 package ui.render;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawscope.CanvasDrawScope;
 import drawscope.DrawScope;
 import drawscope.DrawTransform;
 import drawscope.StrokeStyle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Brush;
 

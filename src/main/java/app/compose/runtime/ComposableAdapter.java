@@ -2,20 +2,18 @@ package app.compose.runtime;
 
 import androidx.lifecycle.u_2;
 
-import app.composer.Composer;
+import Q.Composer;
 import app.composer.Helpers;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.handlers.Handler2;
-import app.lang.Unit;
-import app.layout.LayoutItem;
-import app.layout.LayoutScope;
+import kotlin.Unit;
 import app.style.StyleSpec;
 import app.theme.ThemeColors;
 import app.ui2.LabelContent;
 import app.ui3.SizeHolder;
-import app.util.ReflectUtil;
+import util.ReflectUtil;
 
 /**
  * Stored as a restart block that replays a composable call with the values captured at creation.
@@ -56,7 +54,7 @@ public final class ComposableAdapter implements Function2 {
                 // Here bit 0 is set after updateChangedFlags. The other cases set it before. Keep
                 // each order as written.
                 int i3 = Helpers.updateChangedFlags(this.flags) | 1;
-                ((ComposableWrapper) this.first).invokeWithScope((LayoutScope) this.second, (LayoutItem) this.third, (Function0) this.fourth, composer, i3);
+                ((ComposableWrapper) this.first).invokeWithScope(this.second, this.third, (Function0) this.fourth, composer, i3);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -1,14 +1,14 @@
 package app.compose.runtime;
 
-import app.composer.Composer;
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import Q.Composer;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.geometry.PackedOffset;
 import app.input.GestureNode;
 import app.input.PressCoroutine;
 import app.input.TapCoroutine;
 import app.intrinsics.FunctionReferenceBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launch.Launcher;
 
 /**

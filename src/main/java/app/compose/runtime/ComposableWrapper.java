@@ -1,19 +1,17 @@
 package app.compose.runtime;
 
-import app.composer.Composer;
+import Q.Composer;
 import app.composer.ComposerImpl;
 import app.composer.RecomposeScope;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.functions.Function4;
-import app.functions.Function5;
-import app.functions.Function7;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function7;
 import app.intrinsics.ArityCheck;
 import app.lang.FunctionBase;
-import app.layout.LayoutItem;
-import app.layout.LayoutScope;
-import app.state.ValueState;
+import runtime.ValueState;
 import app.ui.ActionDispatcher;
 import app.ui.ScopedTask;
 
@@ -53,7 +51,7 @@ public final class ComposableWrapper implements ComposableFunctions {
     public final Object invoke(Object measurables, Object constraints, Object state, Object composer, Object changed) {
         Composer composerArg = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
-        return invokeWithScope((LayoutScope) measurables, (LayoutItem) constraints, (Function0) state, composerArg, changedFlags);
+        return invokeWithScope(measurables, constraints, (Function0) state, composerArg, changedFlags);
     }
 
     @Override
@@ -61,9 +59,13 @@ public final class ComposableWrapper implements ComposableFunctions {
         return invokeContent(((Number) p2).intValue(), (Composer) p1);
     }
 
-    @Override
     public final Object invoke(String str, Boolean bool, ValueState item, Object obj, Object obj2, Object composer, Integer num) {
         return invokeWithConfig(str, bool, item, obj, obj2, (Composer) composer, num.intValue());
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
+        return invoke((String) p1, (Boolean) p2, (ValueState) p3, p4, p5, p6, (Integer) p7);
     }
 
     public ComposableWrapper(int key, boolean trackScopes, FunctionBase content) {
@@ -159,7 +161,7 @@ public final class ComposableWrapper implements ComposableFunctions {
         return result;
     }
 
-    public final Object invokeWithScope(LayoutScope measurables, LayoutItem constraints, Function0 state, Composer composer, int changed) {
+    public final Object invokeWithScope(Object measurables, Object constraints, Function0 state, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(key);
         trackScope(composerImpl);

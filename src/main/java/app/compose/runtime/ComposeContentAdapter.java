@@ -2,22 +2,22 @@ package app.compose.runtime;
 
 import app.collections.MutableSetBuilder;
 import app.composer.AnimationSpec;
-import app.composer.Composer;
+import Q.Composer;
 import app.composer.ComposerImpl;
 import app.composer.ComposerKeys;
 import app.composer.Helpers;
 import app.composer.IndexedAction;
-import app.composer.MutableInteractionState;
+import compose.MutableInteractionState;
 import app.export.Rule;
 import app.export.RuleSet;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.state.ValueState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import runtime.ValueState;
 import app.ui.SwitchedTask;
 import app.ui3.AppScreensKt;
-import app.util.ReflectUtil;
+import util.ReflectUtil;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.compose.runtime;
 
 import app.checks.RadixCheck;
-import app.intrinsics.Intrinsics;
+import H2.Intrinsics;
 
 public final class IntHolder {
     public int value = 0;

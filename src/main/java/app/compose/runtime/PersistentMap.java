@@ -2,7 +2,7 @@ package app.compose.runtime;
 
 import app.composer.CompositionKey;
 import app.composer.LocalMap;
-import app.composer.ValueHolder;
+import composition.ValueHolder;
 import app.mutation.NodeUpdate;
 import app.persistent.HashMapBase;
 import app.persistent.TrieNode;

@@ -6,7 +6,7 @@ import app.model.FilterSettings;
 import app.settings.SettingsUtils;
 import app.ui.ContentRenderer;
 import app.util.ArrayIterator;
-import app.util.ResultCatcher;
+import util.ResultCatcher;
 
 import android.app.Activity;
 import android.app.Dialog;

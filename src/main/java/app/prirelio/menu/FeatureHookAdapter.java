@@ -1,6 +1,6 @@
 package app.prirelio.menu;
 
-import app.hook.HookEnv;
+import engine.HookEnv;
 import io.github.WelneVel.GSAuxiliary.feature.prirelio.StgStockFilterFeature;
 import io.github.libxposed.api.XposedInterface;
 

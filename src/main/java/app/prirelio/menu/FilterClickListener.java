@@ -1,6 +1,6 @@
 package app.prirelio.menu;
 
-import app.hook.HookEnv;
+import engine.HookEnv;
 import app.logexport.AppLog;
 import app.model.FilterItem;
 import app.model.FilterItemList;
@@ -8,11 +8,11 @@ import app.model.FilterSettings;
 import app.settings.SettingsUtils;
 import app.ui.ContentRenderer;
 import app.util.ArrayIterator;
-import app.util.Intrinsics;
+import H2.Intrinsics;
 import app.util.NoWhenBranchException;
-import app.util.ResultCatcher;
-import app.util.ResultKt;
-import app.util.Unit;
+import util.ResultCatcher;
+import outcome.ResultKt;
+import s2.Unit;
 
 import android.app.Activity;
 import android.view.View;
@@ -149,7 +149,7 @@ public final class FilterClickListener implements View.OnClickListener {
             // either way.
             popupWindow.dismiss();
             try {
-                if (env.c.getStgStockFilter()) {
+                if (env.config.getStgStockFilter()) {
                     // The Activity found from the clicked view's context takes precedence; the one
                     // captured at injection is the fallback.
                     Activity act2 = StockFilterHelper.findActivity(view.getContext());

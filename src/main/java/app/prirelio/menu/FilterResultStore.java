@@ -1,7 +1,7 @@
 package app.prirelio.menu;
 
 import app.quote.QuoteSnapshot;
-import app.util.Intrinsics;
+import H2.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

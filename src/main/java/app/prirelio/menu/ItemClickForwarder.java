@@ -1,6 +1,6 @@
 package app.prirelio.menu;
 
-import app.util.ListItemState;
+import runtime.ListItemState;
 
 import android.view.View;
 import android.widget.AdapterView;

@@ -1,6 +1,6 @@
 package app.prirelio.menu;
 
-import app.util.Intrinsics;
+import H2.Intrinsics;
 
 import android.widget.ListAdapter;
 

@@ -27,15 +27,15 @@ import java.util.Map;
 
 import app.logexport.AppLog;
 
-import filter.FilterSettings;
+import app.model.FilterSettings;
 
-import filter.FilterItem;
+import app.model.FilterItem;
 
 import collections.CollectionUtils;
 
 import app.anchor.MarketFilterAction;
 
-import result.ResultCatcher;
+import util.ResultCatcher;
 
 import core.KeyValue;
 
@@ -202,8 +202,8 @@ public abstract class StockFilterHelper {
             return;
         }
 
-        Map<FilterItem, Boolean> state = new HashMap<FilterItem, Boolean>();
-        Map<FilterItem, CheckBox> checkBoxes = new HashMap<FilterItem, CheckBox>();
+        HashMap<FilterItem, Boolean> state = new HashMap<FilterItem, Boolean>();
+        HashMap<FilterItem, CheckBox> checkBoxes = new HashMap<FilterItem, CheckBox>();
 
         for (final FilterItem item : FilterItem.ALL_ITEMS) {
             // 股票类型分组的第一项前加分组标题

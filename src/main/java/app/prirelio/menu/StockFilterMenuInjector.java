@@ -1,18 +1,18 @@
 package app.prirelio.menu;
 
-import app.hook.HookEnv;
+import engine.HookEnv;
 import app.logexport.AppLog;
 import app.settings.FilterViewUtils;
-import app.util.Closeables;
+import util.Closeables;
 import app.util.CollectionUtils2;
-import app.util.Failure;
-import app.util.Intrinsics;
+import core.Failure;
+import H2.Intrinsics;
 import app.util.IntIterator;
 import app.util.IntRange;
-import app.util.MapFactory;
-import app.util.ResultCatcher;
-import app.util.ResultKt;
-import app.util.Unit;
+import common.MapFactory;
+import util.ResultCatcher;
+import outcome.ResultKt;
+import s2.Unit;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -109,7 +109,7 @@ public final class StockFilterMenuInjector {
                     if (layout != null) {
                         // With the switch off, our item, the divider right before it and the
                         // height changes are all undone.
-                        if (!env.c.getStgStockFilter()) {
+                        if (!env.config.getStgStockFilter()) {
                             View view2 = layout.findViewWithTag("gsaux_stg_filter_item");
                             if (view2 != null) {
                                 int indexOfChild = layout.indexOfChild(view2);

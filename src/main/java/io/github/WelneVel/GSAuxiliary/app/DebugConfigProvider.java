@@ -2,9 +2,9 @@ package io.github.WelneVel.GSAuxiliary.app;
 
 import app.ui.SwitchLambda;
 
-import strings.MapFactory;
+import common.MapFactory;
 
-import runtime.Intrinsics;
+import H2.Intrinsics;
 import runtime.ViewFinder;
 
 import formatters.SeparatorFormatter;
@@ -26,7 +26,7 @@ import io.github.WelneVel.GSAuxiliary.core.ConfigKeys;
 
 import java.util.Map;
 
-import common.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.EmptyMap;
@@ -98,7 +98,7 @@ public final class DebugConfigProvider extends ContentProvider {
      * {enabled=5, color="abc"} writes enabled=true, skips color and leaves count at 1. backend and
      * raw have no branch here, so update cannot change them.
      */
-    private static Unit applyUpdateValues(ContentValues values, ViewFinder count, SharedPreferences.Editor edit) {
+    public static Unit writeValues(ContentValues values, ViewFinder count, SharedPreferences.Editor edit) {
         Number v = intOf(values, COL_ENABLED);
         if (v != null) {
             edit.putBoolean(COL_ENABLED, v.intValue() != 0);
@@ -256,7 +256,7 @@ public final class DebugConfigProvider extends ContentProvider {
     /**
      * Renders one preference entry as "key=value".
      */
-    private static CharSequence formatQueryEntry(Map.Entry entry) {
+    public static CharSequence formatQueryEntry(Map.Entry entry) {
         Intrinsics.checkNotNullParameter("it", entry);
         Object key = entry.getKey();
         Object value = entry.getValue();
@@ -306,7 +306,7 @@ public final class DebugConfigProvider extends ContentProvider {
         Intrinsics.checkNotNullParameter("uri", uri);
         ensurePrivileged();
         SettingsStore settingsStore = SettingsStore.INSTANCE;
-        SharedPreferences remotePrefs = SettingsStore.remotePrefs;
+        SharedPreferences remotePrefs = SettingsStore.remotePreferences;
         // The raw dump prefers remote prefs and falls back to local ones. backend below is chosen
         // by the same order.
         if (remotePrefs == null) {
@@ -327,7 +327,7 @@ public final class DebugConfigProvider extends ContentProvider {
         int i2 = SettingsStore.getBoolean(COL_SCOPE_STRATEGY, true) ? 1 : 0;
         Integer num2 = SettingsStore.getInt(COL_LOG_LEVEL, 2);
         // REMOTE when remote prefs are bound, else LOCAL when only local prefs exist, else NONE.
-        String name = (SettingsStore.remotePrefs != null ? StorageMode.REMOTE : SettingsStore.localPrefs != null ? StorageMode.LOCAL : StorageMode.NONE).name();
+        String name = (SettingsStore.remotePreferences != null ? StorageMode.REMOTE : SettingsStore.localPrefs != null ? StorageMode.LOCAL : StorageMode.NONE).name();
         if (raw.length() == 0) {
             raw = "(empty)";
         }

@@ -4,7 +4,7 @@ import logfiles.LogFileWriter;
 
 import app.ui.TaskCallable;
 
-import runtime.Intrinsics;
+import H2.Intrinsics;
 
 import app.settings.FilterViewUtils;
 
@@ -22,11 +22,11 @@ import io.github.libxposed.service.XposedServiceHelper;
 
 import java.io.File;
 
-import catching.ResultCatcher;
+import util.ResultCatcher;
 
-import common.Failure;
-import common.ResultKt;
-import common.Unit;
+import core.Failure;
+import outcome.ResultKt;
+import kotlin.Unit;
 
 /**
  * 模块 App —— 初始化配置仓库与文件日志，并注册框架服务监听。
@@ -74,7 +74,7 @@ public final class GszxApp extends Application {
         }
     }
 
-    private static Unit applyLogLevelListener(GszxApp app) {
+    public static Unit applyLogLevelFor(GszxApp app) {
         app.applyLogLevel();
         return Unit.INSTANCE;
     }

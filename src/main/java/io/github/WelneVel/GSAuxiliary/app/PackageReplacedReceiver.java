@@ -1,6 +1,6 @@
 package io.github.WelneVel.GSAuxiliary.app;
 
-import runtime.Intrinsics;
+import H2.Intrinsics;
 
 import app.settings.FilterViewUtils;
 
@@ -9,9 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import catching.ResultCatcher;
+import util.ResultCatcher;
 
-import common.Failure;
+import core.Failure;
 
 /**
  * 应用更新安装后，按本机保存的"桌面图标"开关重新同步图标状态。

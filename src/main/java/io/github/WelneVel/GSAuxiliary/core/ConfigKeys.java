@@ -155,8 +155,8 @@ public final class ConfigKeys {
     public static final boolean DEFAULT_ZX_GROUP_COPY = false;
     public static final boolean DEFAULT_ZX_COPY_MENU = true;
     /** 复制规则默认配置。 */
-    private static final String DEFAULT_ZX_COPY_RULES =
-            RuleCodec.toJson(RuleCodec.defaultConfig());
+    public static final String DEFAULT_ZX_COPY_RULES =
+            RuleCodec.toJson(RuleCodec.defaults());
     public static final boolean DEFAULT_DESKTOP_ICON = true;
     /**
      * This default has no entry in ALL_KEYS, DEFAULTS or SNAPSHOT_KEYS, so code walking those
@@ -200,7 +200,7 @@ public final class ConfigKeys {
     public static final int FALLBACK_NORMAL_COLOR = 0xFF212634;
 
     /** 全部配置键。 */
-    private static final String[] ALL_KEYS = {
+    public static final String[] ALL_KEYS = {
         ENABLED, COLOR, WATCHLIST_BOLD, SCOPE_STRATEGY,
         STG_DIRECT_QUOTE, STG_QUOTE_SWIPE, STG_SELECT_ALL, STG_SNAP_ADD, STG_STOCK_FILTER,
         STOCK_BAR_ENTRY, DOCK_CLEAN, HOME_BANNER_HIDE, MARKET_BANNER_HIDE, MARKET_SECTOR_COMPACT,
@@ -234,7 +234,7 @@ public final class ConfigKeys {
     };
 
     /** 各配置项的默认值。 */
-    private static final Map<String, Object> DEFAULTS = MapFactory.ofEntries(
+    public static final Map<String, Object> DEFAULTS = MapFactory.ofEntries(
             new KeyValue<>(ENABLED, Boolean.valueOf(DEFAULT_ENABLED)),
             new KeyValue<>(WATCHLIST_BOLD, Boolean.valueOf(DEFAULT_WATCHLIST_BOLD)),
             new KeyValue<>(COLOR, Integer.valueOf(DEFAULT_COLOR)),

@@ -139,7 +139,7 @@ internal data class ConfigSnapshot(
      */
     companion object {
         /** 默认快照 */
-        val DEFAULT = ConfigSnapshot(
+        @JvmField val DEFAULT = ConfigSnapshot(
             enabled = false,
             color = 0xFFFF8000.toInt(),
             watchlistBold = false,

@@ -2,6 +2,7 @@ package io.github.WelneVel.GSAuxiliary.feature;
 
 import app.logexport.AppLog;
 import app.logexport.HookStack;
+import app.ui.TaskRunnable;
 
 import common.MapFactory;
 
@@ -29,15 +30,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import support.ReflectUtil;
-import support.ResultCatcher;
+import util.ReflectUtil;
+import util.ResultCatcher;
 
 import resources.IdResolver;
 import resources.ResourceIds;
 
-import outcome.Failure;
+import core.Failure;
 import outcome.ResultKt;
-import outcome.Unit;
+import kotlin.Unit;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -479,7 +480,16 @@ public abstract class PageSyncFeature implements Feature {
             if (st.syncQueued) return;  // 已排队，改完的值下趟自会读到
             st.syncQueued = true;
         }
-        decor.postDelayed(() -> {
+        decor.postDelayed(new TaskRunnable(this, env, page, st, decor, 1), delayMs);
+    }
+
+    /** The deferred sync that {@link #deferSync} posts (app.ui.TaskRunnable kind 1). */
+    public static void deferSyncBridge(PageSyncFeature f, HookEnv env, Activity page, ViewState st, View decor) {
+        f.runDeferredSync(env, page, st, decor);
+    }
+
+    private void runDeferredSync(HookEnv env, Activity page, ViewState st, View decor) {
+        {
             // The flag is cleared before running, so a layout pass set off by this sync can queue
             // another one.
             synchronized (states) {st.syncQueued = false;
@@ -499,7 +509,7 @@ public abstract class PageSyncFeature implements Feature {
                     MapFactory.reportError(getId(), "：延后同步失败", error);
                 }
             }
-        }, delayMs);
+        }
     }
 
     /** 取 decor 对应的状态，没有就新建 */

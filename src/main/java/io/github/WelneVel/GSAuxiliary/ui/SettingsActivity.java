@@ -38,9 +38,9 @@ import s2.n_2;
 
 import app.ui3.AppScreensKt;
 import screens.CallableType;
-import screens.DefaultDestination;
-import screens.Destination;
-import screens.Route;
+import app.ui3.HomeRoute;
+import app.ui3.Destination;
+import app.ui3.Route;
 import app.ui3.SettingsPageContent;
 
 /** Settings Activity hosting the Compose settings screen. */
@@ -212,7 +212,7 @@ public final class SettingsActivity extends l_2 {
         int force = changed & 1;
         F_2 composerImpl = (F_2) composer;
         if (composerImpl.S(force, shouldRun)) {
-            AppScreensKt.wrapContent(a0.l_2.d(1979988398, new SettingsPageContent(route, 0), composer), composer, 6);
+            AppScreensKt.AppTheme(a0.l_2.d(1979988398, new SettingsPageContent(route, 0), composer), composer, 6);
         } else {
             composerImpl.V();
         }
@@ -226,8 +226,8 @@ public final class SettingsActivity extends l_2 {
         int force = changed & 1;
         F_2 composerImpl = (F_2) composer;
         if (composerImpl.S(force, shouldRun)) {
-            // A null route falls back to DefaultDestination.INSTANCE.
-            AppScreensKt.settingsScreen(route == null ? DefaultDestination.INSTANCE : destination, composer, 0);
+            // A null route falls back to HomeRoute.INSTANCE.
+            AppScreensKt.AppRoot((Route) (route == null ? HomeRoute.INSTANCE : destination), composer, 0);
         } else {
             composerImpl.V();
         }

@@ -27,7 +27,7 @@ import java.util.List;
 import resources.IdResolver;
 import resources.ResourceIds;
 
-import arrays.ArrayUtils;
+import collections.ArrayUtils;
 
 /** 首页隐藏横幅。开关：{@link ConfigSnapshot#getHomeBannerHide()}。
  *  先按已知 id 定位横幅；未命中时，在底栏「首页」选中的前提下，取快捷入口网格之后第一个像横幅的可见兄弟。 */

@@ -17,7 +17,7 @@ import io.github.libxposed.api.XposedInterfaceWrapper;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-import reflect.ReflectUtil;
+import util.ReflectUtil;
 
 import common.MapFactory;
 

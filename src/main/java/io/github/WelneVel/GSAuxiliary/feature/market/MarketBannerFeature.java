@@ -6,7 +6,7 @@ import functions.Term;
 
 import app.settings.FilterViewUtils;
 
-import hook.HookEnv;
+import engine.HookEnv;
 
 import android.app.Activity;
 import android.view.View;

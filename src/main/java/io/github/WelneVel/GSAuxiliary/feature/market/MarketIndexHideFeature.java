@@ -2,7 +2,7 @@ package io.github.WelneVel.GSAuxiliary.feature.market;
 
 import app.settings.FilterViewUtils;
 
-import hook.HookEnv;
+import engine.HookEnv;
 
 import android.app.Activity;
 import android.view.View;

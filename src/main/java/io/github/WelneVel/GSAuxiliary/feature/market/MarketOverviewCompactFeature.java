@@ -1,6 +1,6 @@
 package io.github.WelneVel.GSAuxiliary.feature.market;
 
-import hook.HookEnv;
+import engine.HookEnv;
 
 import android.app.Activity;
 import android.view.View;

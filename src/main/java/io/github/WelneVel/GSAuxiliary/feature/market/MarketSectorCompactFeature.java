@@ -2,7 +2,7 @@ package io.github.WelneVel.GSAuxiliary.feature.market;
 
 import app.settings.FilterViewUtils;
 
-import hook.HookEnv;
+import engine.HookEnv;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,12 +20,12 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import results.ResultCatcher;
+import util.ResultCatcher;
 
 import resources.IdResolver;
 import resources.ResourceIds;
 
-import outcome.Failure;
+import core.Failure;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;

@@ -1,28 +1,29 @@
 package io.github.WelneVel.GSAuxiliary.feature.navbar;
 
-import app.hook.Feature;
-import app.hook.HookEnv;
+import engine.Feature;
+import engine.HookEnv;
 
 import app.lang.FailedResult;
-import app.lang.KeyValue;
-import app.lang.LazyValue;
+import tuples.KeyValue;
+import core.LazyValue;
 import app.lang.Results;
-import app.lang.UnitValue;
+import core.UnitValue;
 
 import app.logexport.AppLog;
 import app.logexport.HookStack;
 
-import app.reflect.ReflectHelper;
-import app.reflect.ResultCatcher;
+import reflect.ReflectHelper;
+import util.ResultCatcher;
 
-import app.collect.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.util.CommonUtils;
 
-import app.view.ViewBounds;
+import resources.ResourceIds;
 
 import app.navbar.Band;
 import app.navbar.ColorSampleState;
+import app.navbar.NavBarBlendHooker;
 import app.navbar.SystemBarUtils;
 
 import android.app.Activity;
@@ -155,7 +156,7 @@ public final class NavBarBlendFeature implements Feature {
                 XposedInterfaceWrapper xposed = env.xposed;
                 List handles = bag.handles;
                 handle = xposed.hook(method).setId(this.getId() + ":onResume")
-                        .intercept(chain -> onResumeHook(this, env, chain));
+                        .intercept(new NavBarBlendHooker(this, env, 0));
                 handles.add(handle);
                 ++hooked;
             }
@@ -167,7 +168,7 @@ public final class NavBarBlendFeature implements Feature {
                 XposedInterfaceWrapper xposed = env.xposed;
                 List handles = bag.handles;
                 handle = xposed.hook(method).setId(this.getId() + ":onConfigurationChanged")
-                        .intercept(chain -> onConfigurationHook(this, env, chain));
+                        .intercept(new NavBarBlendHooker(this, env, 1));
                 handles.add(handle);
                 ++hooked;
             }
@@ -180,7 +181,7 @@ public final class NavBarBlendFeature implements Feature {
         }
     }
 
-    private static final Object onResumeHook(NavBarBlendFeature feature, HookEnv env, XposedInterface.Chain chain)
+    public static final Object interceptPrimary(NavBarBlendFeature feature, HookEnv env, XposedInterface.Chain chain)
             throws Throwable {
         // The original method runs first. Errors from this feature's own handling are reported
         // rather than thrown into the app, and the original result is returned.
@@ -204,7 +205,7 @@ public final class NavBarBlendFeature implements Feature {
         return result;
     }
 
-    private static final Object onConfigurationHook(NavBarBlendFeature feature, HookEnv env,
+    public static final Object interceptSecondary(NavBarBlendFeature feature, HookEnv env,
             XposedInterface.Chain chain) throws Throwable {
         Object result = chain.proceed();
         Object outcome;
@@ -513,7 +514,7 @@ public final class NavBarBlendFeature implements Feature {
                                     + " 加载失败");
                             themeColor = null;
                         } else {
-                            int color = SystemBarUtils.colorOf(drawable);
+                            int color = SystemBarUtils.averageColor(drawable);
                             // A theme drawable is accepted only when nearly opaque (alpha ≥ 250).
                             // Unlike an inline color, it is not forced opaque.
                             if (Color.alpha(color) >= 250) {
@@ -555,7 +556,7 @@ public final class NavBarBlendFeature implements Feature {
                         if (depth < 24) {
                             Drawable background = current.getBackground();
                             if (background != null) {
-                                int color = SystemBarUtils.colorOf(background);
+                                int color = SystemBarUtils.averageColor(background);
                                 // Transparent backgrounds are skipped, opaque ones replace the
                                 // running color, and translucent ones are composited source-over.
                                 // Because the base alpha is at least 250, output alpha stays near
@@ -588,7 +589,7 @@ public final class NavBarBlendFeature implements Feature {
                             if (group == null) {
                                 current = null;
                             } else {
-                                Rect rect = ViewBounds.boundsIn(decor, current, new Rect());
+                                Rect rect = ResourceIds.relativeRect(decor, current, new Rect());
                                 // When bounds in decor coordinates cannot be computed, the view's
                                 // own width is used for the 55% threshold.
                                 int minWidth = (int) ((rect != null ? rect.width() : group.getWidth()) * 0.55F);
@@ -598,7 +599,7 @@ public final class NavBarBlendFeature implements Feature {
                                 for (int index = 0; index < childCount; index++) {
                                     View child = group.getChildAt(index);
                                     if (child.isShown() && child.getWidth() > 0 && child.getHeight() > 0) {
-                                        Rect childRect = ViewBounds.boundsIn(decor, child, SystemBarUtils.scratchRect);
+                                        Rect childRect = ResourceIds.relativeRect(decor, child, SystemBarUtils.scratchRect);
                                         if (childRect != null && (childRect.bottom > band.top && childRect.top < band.bottom)) {
                                             int width = childRect.width();
                                             if (width >= minWidth && width > widest) {
@@ -920,7 +921,7 @@ public final class NavBarBlendFeature implements Feature {
                 }
                 // Passes true when luminance is at least 0.5; e.g. white (1.0) gives true and
                 // black (0.0) gives false.
-                SystemBarUtils.setLightStatusBar(activity, Color.luminance(color) >= 0.5F);
+                SystemBarUtils.setLightNavigationBar(activity, Color.luminance(color) >= 0.5F);
             }
 
             String original = prev != null ? CommonUtils.concat("（原 ", SystemBarUtils.toHex(prev.intValue()), "）") : "";
@@ -973,7 +974,7 @@ public final class NavBarBlendFeature implements Feature {
 
                 Boolean lightNav = state.initialLightNav;
                 if (lightNav != null) {
-                    SystemBarUtils.setLightStatusBar(activity, lightNav.booleanValue());
+                    SystemBarUtils.setLightNavigationBar(activity, lightNav.booleanValue());
                 }
 
                 // Marks the state as no longer written.
@@ -1026,7 +1027,7 @@ public final class NavBarBlendFeature implements Feature {
                     }
                     contrast = (Boolean) (enforced instanceof FailedResult ? null : enforced);
                 }
-                Boolean lightNav = SystemBarUtils.readLightStatusBar(activity);
+                Boolean lightNav = SystemBarUtils.isLightNavigationBar(activity);
                 state = new ColorSampleState(reference, initialColor, contrast, lightNav);
                 states.put(decor, state);
             }

@@ -1,9 +1,10 @@
 package io.github.WelneVel.GSAuxiliary.feature.stockbar;
 
-import collect.MapFactory;
+import common.MapFactory;
 
 import app.logexport.AppLog;
 import app.logexport.HookStack;
+import app.ui.TaskRunnable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,9 +47,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import reflect.ReflectUtil;
+import util.ReflectUtil;
 
-import host.HookEnv;
+import engine.HookEnv;
 
 import resources.ResourceIds;
 
@@ -790,7 +791,12 @@ public final class StockDetailBarFeature extends PageSyncFeature {
         restoreWindow(mine.window, "打开时");
         // Defers to a posted frame because the grid's children may not be laid out yet when show
         // returns.
-        content.post(() -> attemptHandle(content, outer, popup, mine, 0));
+        content.post(new TaskRunnable(this, content, outer, popup, mine, 4));
+    }
+
+    /** The first try at handling a shown panel, posted by {@link #onPopupShown} (app.ui.TaskRunnable kind 4). */
+    public static void showDetailPopup(StockDetailBarFeature f, View anchor, View outer, PopupWindow popup, HarvestRound mine) {
+        f.attemptHandle(anchor, outer, popup, mine, 0);
     }
 
     /**

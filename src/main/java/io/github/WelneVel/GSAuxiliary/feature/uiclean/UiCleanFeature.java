@@ -3,7 +3,7 @@ package io.github.WelneVel.GSAuxiliary.feature.uiclean;
 import android.app.Activity;
 import android.view.View;
 
-import hook.HookEnv;
+import engine.HookEnv;
 
 import io.github.WelneVel.GSAuxiliary.feature.PageSyncFeature;
 
@@ -25,14 +25,14 @@ public abstract class UiCleanFeature extends PageSyncFeature {
      * The lambda defers building the Patcher, so the abstract getId() is read on first getPatcher
      * call rather than while this base constructor runs.
      */
-    private final d_2 patcherDelegate = T_2.z(() -> patcherFromFeature(this));
+    private final d_2 patcherDelegate = T_2.z(() -> createPatcher(this));
 
     public final Patcher getPatcher() {
         return (Patcher) patcherDelegate.getValue();
     }
 
     /** Creates the Patcher for this feature on first use. */
-    private static Patcher patcherFromFeature(UiCleanFeature feature) {
+    public static Patcher createPatcher(UiCleanFeature feature) {
         return new Patcher(feature.getId());
     }
 

@@ -1,9 +1,9 @@
 package io.github.WelneVel.GSAuxiliary.feature.watchlist;
 
-import maps.MapFactory;
+import common.MapFactory;
 
-import features.Feature;
-import features.HookEnv;
+import engine.Feature;
+import engine.HookEnv;
 
 import app.logexport.AppLog;
 import app.logexport.HookStack;
@@ -46,10 +46,10 @@ import watchlist.NoChange;
 import watchlist.StockCodeUtil;
 import watchlist.StyleRestore;
 
-import reflect.ReflectUtil;
-import reflect.ResultCatcher;
+import util.ReflectUtil;
+import util.ResultCatcher;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;

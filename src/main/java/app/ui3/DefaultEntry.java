@@ -1,0 +1,9 @@
+package app.ui3;
+
+/** Another name of the route WatchlistDetailRoute: holds its one instance. */
+public final class DefaultEntry {
+    public static final WatchlistDetailRoute INSTANCE = WatchlistDetailRoute.INSTANCE;
+
+    private DefaultEntry() {
+    }
+}

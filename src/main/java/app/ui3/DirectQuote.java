@@ -1,0 +1,9 @@
+package app.ui3;
+
+/** Another name of the route StgDirectQuoteDetailRoute: holds its one instance. */
+public final class DirectQuote {
+    public static final StgDirectQuoteDetailRoute INSTANCE = StgDirectQuoteDetailRoute.INSTANCE;
+
+    private DirectQuote() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui3;
+
+/** Another name of the route ZxCopyButtonRoute: holds its one instance. */
+public final class GroupCopySecond {
+    public static final ZxCopyButtonRoute INSTANCE = ZxCopyButtonRoute.INSTANCE;
+
+    private GroupCopySecond() {
+    }
+}

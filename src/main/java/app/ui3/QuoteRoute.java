@@ -1,0 +1,9 @@
+package app.ui3;
+
+/** Another name of the route DisclaimerRoute: holds its one instance. */
+public final class QuoteRoute {
+    public static final DisclaimerRoute INSTANCE = DisclaimerRoute.INSTANCE;
+
+    private QuoteRoute() {
+    }
+}

@@ -1,0 +1,5 @@
+package prefs;
+
+/** Companion object of DebugConfigProvider; it holds no members. */
+public final class DebugConfigCompanion {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for kotlin.jvm.functions.Function4 under its minified name G2.g_2 (invoke is f(p1, p2, p3, p4)). */
+package G2;
+
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, s2.c_2 {
+    Object f(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return f(p1, p2, p3, p4);
+    }
+}

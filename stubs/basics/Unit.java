@@ -1,0 +1,7 @@
+/* Stand-in for Kotlin's Unit under the name basics.Unit, spelled out in code lines (also as a type).
+   Its value is the one s2.Unit singleton. */
+package basics;
+
+public interface Unit {
+    Unit INSTANCE = s2.Unit.INSTANCE;
+}

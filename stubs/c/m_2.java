@@ -1,0 +1,11 @@
+/* Stand-in for AndroidX activity-compose's LocalActivityResultRegistryOwner under the minified name c.m_2:
+ * the composition local (a) whose value is the ActivityResultRegistryOwner; default null (the owner is then
+ * found from the context, see androidx.activity.compose.ActivityComposeLocals). */
+package c;
+
+public final class m_2 {
+    public static final Q.r_2 a = new Q.r_2((kotlin.jvm.functions.Function0<Object>) () -> null);
+
+    private m_2() {
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the UI kit's text styles (minified name f3.e_2): each style held in a snapshot state so a
+ * change recomposes its readers. The project reads only m (the style of titles in headers). */
+package f3;
+
+public class e_2 {
+    public final Q.i0_2 m;
+
+    public e_2(R0.O_2 title) {
+        this.m = Q.o_2.s(title);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for kotlin.jvm.functions.Function2 under the name functions.Function2, spelled out in code
+   lines: a thin join that extends the served interface. */
+package functions;
+
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

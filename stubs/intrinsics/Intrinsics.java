@@ -1,0 +1,8 @@
+/* Stand-in for Kotlin's Intrinsics under the name intrinsics.Intrinsics, spelled out in code lines; the members live
+   in H2.Intrinsics. */
+package intrinsics;
+
+public class Intrinsics extends H2.Intrinsics {
+    protected Intrinsics() {
+    }
+}

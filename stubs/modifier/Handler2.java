@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's Modifier under the name modifier.Handler2; an interface over g0.Modifier that g0.o_2 extends, so every
+ * modifier value is a modifier.Handler2 and every modifier.Handler2 is accepted where a g0.Modifier is. */
+package modifier;
+
+public interface Handler2 extends g0.Modifier {
+}

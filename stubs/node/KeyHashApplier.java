@@ -1,0 +1,5 @@
+/* Stand-in for Compose UI's ComposeUiNode update function type under the name node.KeyHashApplier (G0.d_2 implements it). */
+package node;
+
+public interface KeyHashApplier extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+}

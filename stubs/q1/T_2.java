@@ -1,0 +1,50 @@
+/* Stand-in for a merged minified Kotlin helper class q1.T_2: listOf (B vararg, A single), lazy (z), buildSet's
+   build (k), throwIndexOverflow (O), CoroutineContext.plus (G). The list/lazy work is done by
+   collections.CollectionUtils and s2.k_2. */
+package q1;
+
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class T_2 {
+    protected T_2() {
+    }
+
+    /** listOf(vararg elements) */
+    @SuppressWarnings("rawtypes")
+    public static List B(Object[] elements) {
+        return collections.CollectionUtils.listOf(elements);
+    }
+
+    /** listOf(element) */
+    @SuppressWarnings("rawtypes")
+    public static List A(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** lazy(initializer) */
+    public static s2.k_2 z(kotlin.jvm.functions.Function0<?> initializer) {
+        return new s2.k_2(initializer);
+    }
+
+    /** build() of a set builder */
+    public static u2.h_2 k(u2.h_2 builder) {
+        return builder;
+    }
+
+    /** throwIndexOverflow */
+    public static void O() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** collectIsPressedAsState(interactionSource, composer) */
+    public static Q.MutableState n(Object interactionSource, Object composer) {
+        return support.PressInteractionKt.collectIsPressedAsState(interactionSource, composer);
+    }
+
+    /** context.plus(other) */
+    public static w2.h_2 G(Object context, Object other) {
+        return w2.h_2.wrap(((CoroutineContext) context).plus((CoroutineContext) other));
+    }
+}

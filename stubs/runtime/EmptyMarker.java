@@ -1,0 +1,6 @@
+/* Stand-in for the type the decompiled callers give the Composer.Empty sentinel, under the name runtime.EmptyMarker
+ * (a marker interface; the sentinel compose.ComposerEmpty implements it). */
+package runtime;
+
+public interface EmptyMarker {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's Composer interface under the name runtime.UiComposer (joined by type: extends the root Q.Composer;
+ * Q.i_2 extends it). */
+package runtime;
+
+public interface UiComposer extends Q.Composer {
+}

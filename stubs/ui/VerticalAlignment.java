@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's Alignment under the name ui.VerticalAlignment: a type the alignment objects of g0.b_2 (two-dimensional,
+ * Horizontal and Vertical) all implement. */
+package ui;
+
+public interface VerticalAlignment {
+}
