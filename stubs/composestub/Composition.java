@@ -166,6 +166,8 @@ public final class Composition {
                 }
                 if (!work) return;
             }
+            System.err.println("[compose stand-in] composition does not settle after 200 passes"
+                    + " (a state read by the composition is written with a new value on every pass)");
         } finally {
             settling = false;
         }

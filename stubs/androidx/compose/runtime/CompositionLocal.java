@@ -62,4 +62,10 @@ public class CompositionLocal implements app.composer.CompositionKey {
     public Object getCurrent(Object composer, int changed) {
         return ((ComposerImpl) composer).consume(this);
     }
+
+    /** The current value in the composition composing now (Kotlin's `local.current`), or the default outside one. */
+    public Object getCurrent() {
+        composestub.Composition c = composestub.Composition.current();
+        return c == null ? getDefaultValue() : c.composer().consume(this);
+    }
 }

@@ -63,6 +63,12 @@ public final class ColorScheme {
    public final i0_2 colorSlot51;
    public final i0_2 colorSlot52;
    public final i0_2 colorSlot53;
+   /** Tint of an icon that is not active: the disabled-on-surface colour (slot 40, the same state). */
+   public final i0_2 inactiveIconColor;
+   /** Background of containers on a surface: surface-container colour (slot 41, the same state). */
+   public final i0_2 containerColor;
+   /** Outline colour (slot 48, the same state). */
+   public final i0_2 outlineColor;
 
    /**
     * Only slots 01, 02, 32, 34, 35, 38, 39, 41 and 42 have getters here. Each getter reads field a
@@ -102,6 +108,30 @@ public final class ColorScheme {
 
    public final long getColorSlot41() {
       return ((v_2)this.colorSlot41.getValue()).a;
+   }
+
+   public final long getColorSlot26() {
+      return ((v_2)this.colorSlot26.getValue()).a;
+   }
+
+   /** The accent (primary) colour, slot 01. */
+   public final long getAccentColor() {
+      return getColorSlot01();
+   }
+
+   /** Thumb of a checked switch: the on-primary colour, slot 02. */
+   public final long getThumbChecked() {
+      return getColorSlot02();
+   }
+
+   /** Track of a checked switch: the primary colour, slot 01. */
+   public final long getTrackChecked() {
+      return getColorSlot01();
+   }
+
+   /** Tint of action icons on a surface, slot 39. */
+   public final long getIconColor() {
+      return getColorSlot39();
    }
 
    /**
@@ -166,5 +196,8 @@ public final class ColorScheme {
       this.colorSlot51 = new i0_2(new v_2(color51), spec);
       this.colorSlot52 = new i0_2(new v_2(color52), spec);
       this.colorSlot53 = new i0_2(new v_2(color53), spec);
+      this.inactiveIconColor = this.colorSlot40;
+      this.containerColor = this.colorSlot41;
+      this.outlineColor = this.colorSlot48;
    }
 }

@@ -74,7 +74,7 @@ public final class ActionDispatcher implements G2.e_2 {
                 // Here 1 is OR-ed after Q.o_2.C rather than before, so bit 0 of the result is
                 // always set.
                 int flags = Q.o_2.C(changed) | 1;
-                ((a0.g_2) first).h(second, third, composer, flags);
+                ((app.compose.runtime.ComposableWrapper) first).invokeWithPair(second, third, (Q.Composer) composer, flags);
                 return s2.n_2.a;
             }
             case 5: {

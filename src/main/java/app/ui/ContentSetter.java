@@ -9,7 +9,7 @@ public final class ContentSetter
     public final M.N_2 state;
     public final v0.a_2 style;
 
-    public ContentSetter(L.x0_2 sessionState, M.N_2 state, v0.a_2 style, H0.j0_2 theme, RenderOptions renderOptions, d1.c_2 density, boolean enabled) {
+    public ContentSetter(L.x0_2 sessionState, M.N_2 state, v0.a_2 style, H0.j0_2 theme, Object renderOptions, d1.c_2 density, boolean enabled) {
         this.sessionState = sessionState;
 
         this.state = state;

@@ -16,7 +16,7 @@ import app.ui3.SettingsScreen;
  * single captured object, which each branch casts to its own type. Any kind outside 0–7 falls to
  * the default branch.
  */
-public final class LambdaDispatcher2 implements G2.f_2 {
+public class LambdaDispatcher2 implements G2.f_2 {
     public final int kind;
     public final Object target;
 
@@ -85,7 +85,7 @@ public final class LambdaDispatcher2 implements G2.f_2 {
             }
             case 2: {
                 Throwable error = (Throwable) first;
-                ((FailureHandler) captured).k(error);
+                ((G2.c_2) captured).k(error);
                 return unit;
             }
             case 3: {
@@ -143,7 +143,7 @@ public final class LambdaDispatcher2 implements G2.f_2 {
                 Q.F_2 composerImpl = (Q.F_2) composer;
                 if (composerImpl.S(flags & 1, (flags & 17) != 16)) {
                     ComponentsKt.InfoRow(a.a_2.X(2131361959, composer), n0.B_2.c(((Number) ((Q.f0_2) captured).getValue()).intValue()), "+2.34%", SettingsScreen.primaryColor, a.a_2.X(2131361956, composer), composer, 3456);
-                    ComponentsKt.InfoRow(a.a_2.X(2131361960, composer), ((ColorScheme) composerImpl.j(ColorSchemes.provider)).getColorSlot32(), "-1.12%", SettingsScreen.backgroundColor, a.a_2.X(2131361958, composer), composer, 3456);
+                    ComponentsKt.InfoRow(a.a_2.X(2131361960, composer), ((ColorScheme) composerImpl.j(ColorSchemes.schemeProvider)).getColorSlot32(), "-1.12%", SettingsScreen.backgroundColor, a.a_2.X(2131361958, composer), composer, 3456);
                 } else {
                     composerImpl.V();
                 }

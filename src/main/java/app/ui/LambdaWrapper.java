@@ -72,7 +72,6 @@ import pointer.PointerInputNode;
 
 import slots.Slots;
 
-import text.TextRange;
 
 import textfield.TextFieldDelegate;
 
@@ -94,7 +93,6 @@ import java.util.List;
 import app.compose.runtime.ComposableWrapper;
 import app.compose.runtime.RuntimeState;
 import app.ui.lambda.ClassifierSession;
-import app.ui2.ScrollableState;
 import app.ui2.TextFieldContent2;
 import app.ui3.ActionDispatcher;
 import app.ui3.AnchorState;
@@ -200,7 +198,7 @@ public class LambdaWrapper implements G2.e_2 {
                 TextFieldValueState textFieldValueState = textFieldDelegate.valueState;
                 final CharSequence charSequence = textFieldValueState.getValue().text;
                 final long j = textFieldValueState.getValue().selection;
-                TextRange textRange = new TextRange(j);
+                R0.N_2 textRange = new R0.N_2(j);
                 final ContentRenderer contentRenderer = new ContentRenderer(textFieldDelegate, (ActionSlot) rightValue, context, 5);
                 ThemeProvider themeProvider = TextClassifierLocal.INSTANCE;
                 TextClassification textClassification = null;
@@ -223,7 +221,7 @@ public class LambdaWrapper implements G2.e_2 {
                             // A stored classification is used only if it was made for exactly the
                             // current selection range and text. Otherwise a stale result from an
                             // earlier selection would label the menu.
-                            textClassification = (classificationResult == null || !TextRange.sameRange(j, classificationResult.range) || !Intrinsics.areEqual(charSequence, classificationResult.text)) ? null : classificationResult.classification;
+                            textClassification = (classificationResult == null || j != classificationResult.range || !Intrinsics.areEqual(charSequence, classificationResult.text)) ? null : classificationResult.classification;
                             // The stored result is cleared after one read, so each classification
                             // feeds at most one menu build.
                             classifierSession.setClassification(null);
@@ -232,7 +230,7 @@ public class LambdaWrapper implements G2.e_2 {
                             contentRenderer.render(menuBuilder);
                             // textRange was built from j, so textRange.packed is the same
                             // selection as j.
-                            ContextMenuBuilder.addMenuItems(menuBuilder, context, isEditable, charSequence, textRange.packed);
+                            ContextMenuBuilder.addMenuItems(menuBuilder, context, isEditable, charSequence, textRange.a);
                         } else {
                             List actions = textClassification.getActions();
                             Object handler = classifierHolder.handler;
@@ -259,7 +257,7 @@ public class LambdaWrapper implements G2.e_2 {
                                     menuBuilder.items.add(new ClassificationAction(handler, textClassification, i3));
                                 }
                             }
-                            ContextMenuBuilder.addMenuItems(menuBuilder, context, isEditable, charSequence, textRange.packed);
+                            ContextMenuBuilder.addMenuItems(menuBuilder, context, isEditable, charSequence, textRange.a);
                         }
                     }
                 }
@@ -353,7 +351,7 @@ public class LambdaWrapper implements G2.e_2 {
                     Helpers.updateNode(NodeSetters.setKeyHash, composer3, keyHash2);
                     Helpers.applySetter(composer3, NodeSetters.applyKeyHash);
                     Helpers.updateNode(NodeSetters.setModifier, composer3, materialized2);
-                    ((ComposableWrapper) rightValue).invoke((ScrollableState) leftValue, composer3, 6);
+                    ((ComposableWrapper) rightValue).invoke(leftValue, composer3, 6);
                     composerImpl3.endNode(true);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -383,7 +381,7 @@ public class LambdaWrapper implements G2.e_2 {
                 return unit;
             case 13:
                 int flags8 = Helpers.updateChangedFlags(1);
-                PickerComponents.drawOptionRow((ContentKind) leftValue, (Function1) rightValue, (Composer) first, flags8);
+                PickerComponents.drawOptionRow((ContentKind) leftValue, (G2.c_2) rightValue, (Q.i_2) first, flags8);
                 return unit;
             case 14:
                 int flags9 = Helpers.updateChangedFlags(1);
@@ -391,11 +389,11 @@ public class LambdaWrapper implements G2.e_2 {
                 return unit;
             case 15:
                 int flags10 = Helpers.updateChangedFlags(49);
-                MarkdownRenderer.RenderMarkdown((String) leftValue, (Handler2) rightValue, (Composer) first, flags10);
+                MarkdownRenderer.RenderMarkdown((String) leftValue, (g0.o_2) rightValue, (Q.i_2) first, flags10);
                 return unit;
             case 16:
                 int flags11 = Helpers.updateChangedFlags(1);
-                SchemeComposables.TermList((ArrayList) leftValue, (Function1) rightValue, (Composer) first, flags11);
+                SchemeComposables.TermList((ArrayList) leftValue, (G2.c_2) rightValue, (Q.i_2) first, flags11);
                 return unit;
             case 17:
                 int flags12 = Helpers.updateChangedFlags(1);
@@ -413,7 +411,7 @@ public class LambdaWrapper implements G2.e_2 {
                 // Content is subcomposed through a nested wrapper of kind 20, the default branch,
                 // which receives this MeasureContext as its left value. The measurables it returns
                 // are then measured by the LayoutPolicy held in left.
-                List measurables = measureScope.subcompose(new ComposableWrapper(-431986394, true, lambdaWrapper), unit);
+                List measurables = measureScope.subcompose(new a0.g_2(-431986394, true, lambdaWrapper), unit);
                 return ((LayoutPolicy) leftValue).measure(measureScope, measurables, constraints.packed);
             default:
                 Composer composer4 = (Composer) first;

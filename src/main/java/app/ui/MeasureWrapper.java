@@ -63,7 +63,7 @@ public final class MeasureWrapper implements E0.Q_2 {
                         linkMeasurables.add(item);
                     }
                 }
-                ArrayList measured = ChildMeasurer.measureWith(linkMeasurables, (G2.a_2) source);
+                ArrayList measured = B.Y_2.f(linkMeasurables, (G2.a_2) source);
                 return scope.B(
                         d1.a_2.h(constraints),
                         d1.a_2.g(constraints),

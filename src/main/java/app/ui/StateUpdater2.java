@@ -48,7 +48,7 @@ public class StateUpdater2 implements G2.a_2 {
                 if (layoutHandle != null) {
                     return layoutHandle;
                 }
-                diagnostics.IllegalStateReporter.report("Required value was null.");
+                Q.j_2.b("Required value was null.");
                 throw new NoWhenBranchException();
             case 4:
             case 5:

@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Several single-argument lambdas merged into one class; {@link #id} selects the body.
  */
-public final class SwitchLambda implements G2.c_2 {
+public class SwitchLambda implements G2.c_2 {
     /**
      * The value of id selects which case body runs. The first and second fields hold that case's
      * captured values, and each case casts them to its own types. An id paired with the wrong
@@ -167,7 +167,7 @@ public final class SwitchLambda implements G2.c_2 {
                 return s2.n_2.a;
             }
             case 5: {
-                ((Q.Y_2) this.first).c.add(new Q.V_2(obj, (S2.g_2) this.second));
+                ((Q.Y_2) this.first).c.add(new Q.V_2(obj, this.second));
                 return s2.n_2.a;
             }
             case 6:
@@ -203,7 +203,7 @@ public final class SwitchLambda implements G2.c_2 {
                                             // A slot counts as occupied when its low byte is below
                                             // 0x80. Each shift moves to the next slot's byte.
                                             if ((0xffL & word) < 128L) {
-                                                pending.a((S2.r_2) elements[(group << 3) + slot]);
+                                                pending.a(elements[(group << 3) + slot]);
                                             }
                                             word >>= 8;
                                         }
@@ -220,7 +220,7 @@ public final class SwitchLambda implements G2.c_2 {
                                 }
                             }
                         } else {
-                            pending.a((S2.r_2) removed);
+                            pending.a(removed);
                         }
                     }
                 }
@@ -461,7 +461,7 @@ public final class SwitchLambda implements G2.c_2 {
             case 23: {
                 E0.a0_2 layout3 = (E0.a0_2) obj;
                 H2.j_2.e("$this$layout", layout3);
-                g3.z_2 layerBlock = new g3.z_2((app.effects.B_2) this.second, 1);
+                g3.z_2 layerBlock = new g3.z_2(this.second, 1);
                 E0.a0_2.H(layout3, (E0.b0_2) this.first, 0, 0, layerBlock, 4);
                 return s2.n_2.a;
             }
@@ -471,7 +471,7 @@ public final class SwitchLambda implements G2.c_2 {
             case 25: {
                 E0.a0_2 layout4 = (E0.a0_2) obj;
                 H2.j_2.e("$this$layout", layout4);
-                B.a_2 layerBlock = new B.a_2(25, (app.effects.U_2) this.second);
+                B.a_2 layerBlock = new B.a_2(25, this.second);
                 E0.a0_2.H(layout4, (E0.b0_2) this.first, 0, 0, layerBlock, 4);
                 return s2.n_2.a;
             }

@@ -115,7 +115,7 @@ public final class SwitchedTask implements Function0 {
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
                             ActivityOptions options = ActivityOptions.makeBasic();
-                            pendingIntent.send(D1.h_2.f(options).toBundle());
+                            pendingIntent.send(compat.ActivityOptionsHelper.prepare(options).toBundle());
                         } catch (PendingIntent.CanceledException e) {
                             Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                         }
@@ -332,7 +332,7 @@ public final class SwitchedTask implements Function0 {
 
                 case 14: {
                     Object value = argument;
-                    ((S2.g_2) receiver).k(value);
+                    ((G2.c_2) receiver).k(value);
                     return Unit.INSTANCE;
                 }
 
@@ -353,7 +353,7 @@ public final class SwitchedTask implements Function0 {
 
                 case 17: {
                     String normalized = P2.f_2.I0((String) argument).toString();
-                    ((PageRecord) (AnchorState) receiver).onSubmit.invoke(normalized);
+                    ((Function1) ((PageRecord) receiver).onSubmit).invoke(normalized);
                     return Unit.INSTANCE;
                 }
 

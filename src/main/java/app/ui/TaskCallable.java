@@ -26,7 +26,6 @@ import tuples.KeyValue;
 import compat.ActivityOptionsHelper;
 import compose.IntState;
 import compose.LocalKey;
-import crash.ErrorSink;
 import app.model.FilterItem;
 import geometry.Offset;
 import graphics.DrawValue;
@@ -47,7 +46,7 @@ import values.ValueBox;
  * casts it to, or invoke() throws ClassCastException. Kinds 0, 12, 27 and 28 just return the
  * target.
  */
-public final class TaskCallable implements functions.Function0 {
+public class TaskCallable implements functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -282,7 +281,7 @@ public final class TaskCallable implements functions.Function0 {
                         // has already run either way.
                         pagerScreenshotTask.activity.finish();
                     } catch (Throwable th) {
-                        ErrorSink.record(th);
+                        util.ResultCatcher.createFailure(th);
                     }
                 }
                 return basics.Unit.INSTANCE;
@@ -308,7 +307,7 @@ public final class TaskCallable implements functions.Function0 {
                 return (DrawValue) this.target;
             default:
                 // reading the field makes sure PickerComponents is initialized
-                LocalKey smallShape = PickerComponents.SMALL_SHAPE;
+                LocalKey smallShape = PickerComponents.DEFAULT_LOCAL;
                 return ((IntState) this.target).getIntValue();
         }
     }

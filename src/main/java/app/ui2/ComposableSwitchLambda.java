@@ -7,7 +7,7 @@ import Q.F_2;
 import Q.i_2;
 import Q.l0_2;
 import n0.B_2;
-import ui.render.y_2;
+import p.y_2;
 import app.ui3.C1_2;
 import app.ui3.L3;
 import app.ui3.e0_2;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.compose.runtime.ComposableWrapper;
 
 public final class ComposeLambda implements functions.Function2 {
-    public final ui.Alignment $contentAlignment;
+    public final g0.l_2 $contentAlignment;
     public final long $containerColor;
     public final boolean $contentColor;
     public final boolean $enabledItem;
@@ -12,7 +12,7 @@ public final class ComposeLambda implements functions.Function2 {
     /**
      * The changed argument is accepted but not kept, because invoke passes its own fixed flags.
      */
-    public ComposeLambda(ui.Alignment alignment, long containerColor, boolean enabledItem, boolean contentColor, NavigationRailLabelType navigationRailLabelType, ComposableWrapper composableWrapper, int changed) {
+    public ComposeLambda(g0.l_2 alignment, long containerColor, boolean enabledItem, boolean contentColor, NavigationRailLabelType navigationRailLabelType, a0.g_2 composableWrapper, int changed) {
         this.$contentAlignment = alignment;
         this.$containerColor = containerColor;
         this.$enabledItem = enabledItem;
@@ -21,7 +21,7 @@ public final class ComposeLambda implements functions.Function2 {
         this.$content = composableWrapper;
     }
 
-    public final ComposableWrapper $content;
+    public final a0.g_2 $content;
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {

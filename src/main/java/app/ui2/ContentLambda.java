@@ -5,16 +5,16 @@ package app.ui2;
  * the composer comes from the caller.
  */
 public final class ContentLambda implements functions.Function2 {
-    public final painting.Painter $activeIcon;
-    public final layout.NavigationBarScope $scope;
+    public final t0.f_2 $activeIcon;
+    public final w.d0_2 $scope;
     public final boolean $alwaysShowLabel;
     public final String $contentDescription;
     public final boolean $enabled;
     public final int $$changed;
-    public final ui.Handler2 $modifier;
-    public final functions.Function0 $colors;
+    public final g0.o_2 $modifier;
+    public final G2.a_2 $colors;
 
-    public ContentLambda(layout.NavigationBarScope scope, boolean enabled, functions.Function0 colors, painting.Painter activeIcon, String contentDescription, ui.Handler2 modifier, boolean alwaysShowLabel, int changed) {
+    public ContentLambda(w.d0_2 scope, boolean enabled, G2.a_2 colors, t0.f_2 activeIcon, String contentDescription, g0.o_2 modifier, boolean alwaysShowLabel, int changed) {
         this.$activeIcon = activeIcon;
         this.$scope = scope;
         this.$contentDescription = contentDescription;

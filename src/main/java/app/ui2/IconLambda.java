@@ -7,9 +7,9 @@ package app.ui2;
 public final class IconLambda implements functions.Function3 {
     public final int kind;
     public final long $iconColor;
-    public final painting.Painter $icon;
+    public final Object $icon;
 
-    public IconLambda(long color, painting.Painter painter, int kind) {
+    public IconLambda(long color, Object painter, int kind) {
         this.kind = kind;
         this.$iconColor = color;
         this.$icon = painter;
@@ -34,7 +34,7 @@ public final class IconLambda implements functions.Function3 {
                 if (!((runtime.ComposerImpl) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
                     ((runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ui.Handler2 iconModifier2 = layout.SizeModifiers.applyIconSize(iconModifier, NavigationBarTokens.FilledNavigationBarItem);
+                    ui.Handler2 iconModifier2 = w.f0_2.g(iconModifier, NavigationBarTokens.FilledNavigationBarItem);
                     graphics.DrawModifier colorFilter = new graphics.DrawModifier(5, $iconColor);
                     // Passes no description and the fixed flag 48, unlike IconModifierLambda,
                     // which passes its description and 0.
@@ -50,7 +50,7 @@ public final class IconLambda implements functions.Function3 {
                 if (!((runtime.ComposerImpl) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
                     ((runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ui.Handler2 iconModifier2 = layout.SizeModifiers.applyIconSize(iconModifier, NavigationBarTokens.FilledNavigationBarItem);
+                    ui.Handler2 iconModifier2 = w.f0_2.g(iconModifier, NavigationBarTokens.FilledNavigationBarItem);
                     graphics.DrawModifier colorFilter = new graphics.DrawModifier(5, $iconColor);
                     ui.render.IconKt.Icon($icon, null, iconModifier2, colorFilter, composer, 48);
                 }

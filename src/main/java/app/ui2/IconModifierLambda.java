@@ -31,7 +31,7 @@ public final class IconModifierLambda implements functions.Function3 {
         if (!((runtime.ComposerImpl) $composer2).shouldExecute($changed2 & 1, ($changed2 & 19) != 18)) {
             ((runtime.ComposerImpl) $composer2).skipToGroupEnd();
         } else {
-            ui.Handler2 iconModifier3 = layout.SizeModifiers.applyIconSize(iconModifier2, NavigationBarTokens.FilledNavigationBarItem);
+            ui.Handler2 iconModifier3 = w.f0_2.g(iconModifier2, NavigationBarTokens.FilledNavigationBarItem);
             graphics.DrawModifier colorFilter = new graphics.DrawModifier(5, $iconColor);
             ui.render.IconKt.Icon($icon, $contentDescription, iconModifier3, colorFilter, $composer2, 0);
         }

@@ -13,7 +13,7 @@ import s2.Unit;
 /**
  * Kind picks which block runs on the input.
  */
-public final class ModifierAction implements Function1 {
+public class ModifierAction implements Function1 {
     public final int kind;
     public final Function0 valueSource;
 

@@ -35,7 +35,7 @@ public abstract class NavigationBarKt {
      * bottom padding.
      */
     public static final void NavigationBarContainer(g0.l_2 modifier, long containerColor, boolean enabled, boolean onlyIcon,
-            NavigationRailLabelType labelType, a0.g_2 content, Q.i_2 composer, int changed) {
+            NavigationRailLabelType labelType, a0.g_2 content, Q.Composer composer, int changed) {
         Q.F_2 composerImpl = (Q.F_2) composer;
         composerImpl.c0(1146943403);
         int dirty = changed | 0x6d96;
@@ -137,7 +137,7 @@ public abstract class NavigationBarKt {
             Q.o_2.A(setModifier, composerImpl, rowMaterializedModifier);
             // The label type is provided to the whole row content, which is how each
             // NavigationBarItem learns it.
-            Q.o_2.a(DefaultColors.a(currentLabelType), a0.l_2.d(1127358417, new ContentLambda(content, 0), composerImpl),
+            Q.o_2.a(DefaultColors.a(currentLabelType), a0.l_2.d(1127358417, new RailSlotLambda(content, 0), composerImpl),
                     composerImpl, 56);
             // The row is closed before the spacer, so the spacer sits below the row inside the
             // column.
@@ -165,7 +165,7 @@ public abstract class NavigationBarKt {
                 // on is checked here.
                 Object handler = composerImpl.P();
                 if (handler == empty) {
-                    handler = PointerHandlers.spacerHandler;
+                    handler = PointerHandler.primary;
                     composerImpl.l0(handler);
                 }
                 w.c_2.b(composerImpl, A0.L_2.b(layoutModifier, unit, (PointerInputEventHandler) handler));
@@ -184,7 +184,7 @@ public abstract class NavigationBarKt {
         // together with the original changed bits.
         Q.q0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new NavigationBarRestartLambda(currentModifier, containerColor, enabled, onlyIcon, currentLabelType,
+            scope.d = new ComposeLambda(currentModifier, containerColor, enabled, onlyIcon, currentLabelType,
                     content, changed);
         }
     }
@@ -194,7 +194,7 @@ public abstract class NavigationBarKt {
      * the selected and pressed state.
      */
     public static final void NavigationBarItem(w.d0_2 rowScope, boolean selected, G2.a_2 onClick, t0.f_2 icon, String text,
-            g0.o_2 modifier, boolean onlyText, Q.i_2 composer, int changed) {
+            g0.o_2 modifier, boolean onlyText, Q.Composer composer, int changed) {
         // Null checks for the required arguments. The text argument is reported under the name
         // "label".
         H2.j_2.e("<this>", rowScope);
@@ -344,7 +344,7 @@ public abstract class NavigationBarKt {
         }
         Q.q0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new NavigationBarItemRestartLambda(rowScope, selected, onClick, icon, text, currentModifier, onlyText,
+            scope.d = new ContentLambda(rowScope, selected, onClick, icon, text, currentModifier, onlyText,
                     changed);
         }
     }
@@ -371,7 +371,7 @@ public abstract class NavigationBarKt {
         // The body is skipped only when bit 0 is clear and all three fields report "same" (0x93
         // masked to 146).
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            BadgeBox.BadgedBox(a0.l_2.d(479184454, new BadgeLambda(1), composerImpl), modifier,
+            BadgedBoxKt.BadgedBox(a0.l_2.d(479184454, new BadgeLambda(1), composerImpl), modifier,
                     a0.l_2.d(-1884657208, new WrappedContentLambda(content, 0), composerImpl), composerImpl,
                     dirty & 0x70 | 0x186);
         } else {

@@ -5,7 +5,7 @@ import app.ui3.AppScreensKt;
 /**
  * 按 slotIndex 分派的组合 lambda：直接调用内容、包一层 Box 或 Column 布局后调用内容，或转给屏幕组合函数。
  */
-public final class RailSlotLambda implements G2.e_2 {
+public class RailSlotLambda implements G2.e_2 {
     public final int slotIndex;
     public final a0.g_2 providers;
 
@@ -311,13 +311,13 @@ public final class RailSlotLambda implements G2.e_2 {
                     // Cases 9 and default ignore the changed argument and pass Q.o_2.C(7) instead.
                     // They do no skip check of their own.
                     int updatedFlags = Q.o_2.C(7);
-                    AppScreensKt.ThemeSettings(providers, composer, updatedFlags);
+                    AppScreensKt.AppTheme(providers, composer, updatedFlags);
                     return s2.n_2.a;
                 }
             default:
                 {
                     int updatedFlags = Q.o_2.C(7);
-                    AppScreensKt.CardHolder(providers, composer, updatedFlags);
+                    AppScreensKt.IconBox(providers, composer, updatedFlags);
                     return s2.n_2.a;
                 }
         }

@@ -10,6 +10,9 @@ public final class RailWindowInsets implements w.p0_2 {
      */
     public final Q.i0_2 insets;
 
+    /** The content padding the scaffold worked out on its last measure (a w.X_2), read by its content. */
+    public final Q.i0_2 paddingState = Q.o_2.s(null);
+
     public RailWindowInsets(w.j0_2 initialInsets) {
         H2.j_2.e("initialInsets", initialInsets);
         insets = Q.o_2.s(initialInsets);

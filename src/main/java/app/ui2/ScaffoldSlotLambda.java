@@ -18,7 +18,7 @@ public final class ScaffoldSlotLambda implements G2.e_2 {
     public final a0.g_2 contentSlot;
 
     public ScaffoldSlotLambda(a0.g_2 titleSlot, a0.g_2 iconSlot, a0.g_2 labelSlot, a0.g_2 badgeSlot, int itemCount,
-            a0.g_2 colorsSlot, int indexValue, a0.g_2 selectedSlot, ScaffoldWindowInsets layoutParams, a0.g_2 contentSlot) {
+            a0.g_2 colorsSlot, int indexValue, a0.g_2 selectedSlot, RailWindowInsets layoutParams, a0.g_2 contentSlot) {
         this.mode = 1;
         this.titleSlot = titleSlot;
         this.iconSlot = iconSlot;
@@ -71,7 +71,7 @@ public final class ScaffoldSlotLambda implements G2.e_2 {
                 Q.F_2 composerImpl = (Q.F_2) composer;
                 if (composerImpl.S(forceFlag, shouldExecute)) {
                     ScaffoldKt.ScaffoldLayout(this.titleSlot, this.iconSlot, this.labelSlot, this.badgeSlot, this.itemCount,
-                            this.colorsSlot, this.indexValue, this.selectedSlot, (ScaffoldWindowInsets) this.layoutParams,
+                            this.colorsSlot, this.indexValue, this.selectedSlot, (RailWindowInsets) this.layoutParams,
                             this.contentSlot, composer, 0);
                 } else {
                     composerImpl.V();

@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class ActionRunner implements G2.a_2 {
+public class ActionRunner implements G2.a_2 {
     public final int classId;
     public final ActionDispatcher actionHolder;
     public final SheetState state;

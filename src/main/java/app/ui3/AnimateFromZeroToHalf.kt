@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.SpringSpec
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.animateTo
 
 private suspend fun CoroutineScope.animateFromZeroToHalf(animatable: Animatable<Float, AnimationVector1D>) {
     // Critically damped spring (ratio 1) to 0, settling within 0.5.

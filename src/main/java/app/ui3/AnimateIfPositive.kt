@@ -8,3 +8,8 @@ suspend fun animateIfPositive(animatable: c_2) {
         animatable.d(0f)
     }
 }
+
+/** The launchable form callers write: AnimateIfPositive(animatable, continuation) as a suspend block. */
+class AnimateIfPositive(private val animatable: c_2, continuation: Any? = null) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = animateIfPositive(animatable)
+}

@@ -168,6 +168,29 @@ public abstract class AppScreensKt {
         localContent18 = new a0.g_2(-112063916, false, localBody18);
     }
 
+    // Other classes read the content singletons above by their R8 order (lambda N = the N-th one built) or by the
+    // row they serve; these are the same objects under those names.
+    public static final a0.g_2 cachedLambda10 = sharedContent3;
+    public static final a0.g_2 cachedLambda19 = localContent3;
+    public static final a0.g_2 cachedLambda20 = sharedContent19;
+    public static final a0.g_2 cachedLambda21 = localContent4;
+    public static final a0.g_2 cachedLambda30 = sharedContent20;
+    public static final a0.g_2 cachedLambda31 = sharedContent21;
+    public static final a0.g_2 cachedLambda32 = sharedContent22;
+    public static final a0.g_2 cachedLambda33 = sharedContent23;
+    public static final a0.g_2 lambda41 = localContent17;
+    public static final a0.g_2 lambda42 = sharedContent27;
+    public static final a0.g_2 cachedLambda43 = localContent18;
+    public static final a0.g_2 infoIcon = sharedContent2;
+    public static final a0.g_2 miuixIcon = sharedContent5;
+    public static final a0.g_2 lsposedIcon = sharedContent6;
+    public static final a0.g_2 liquidGlassIcon = sharedContent7;
+    public static final a0.g_2 composeIcon = sharedContent8;
+    public static final a0.g_2 kotlinIcon = sharedContent9;
+    public static final a0.g_2 materialIconsIcon = sharedContent10;
+    public static final a0.g_2 projectIcon = sharedContent11;
+    public static final a0.g_2 actionRowIcon = sharedContent12;
+
     /**
      * Single card bound to "zx_copy_menu" with a default of true. changed = 54 marks both key and
      * default as fixed, so the preference is read once.

@@ -17,7 +17,7 @@ import java.util.Map;
  * Card body for one rule: a share switch, a default switch, and a list item whose click opens a
  * confirm dialog through the event sink.
  */
-public final class CardContent2 implements Function3 {
+public class CardContent2 implements Function3 {
     public final Rule rule;
     public final boolean editable;
     public final RuleSet ruleSet;

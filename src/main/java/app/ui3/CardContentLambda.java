@@ -13,9 +13,9 @@ public final class CardContentLambda implements Function2 {
     public final Q1.b_2 $modifier;
     public final boolean $showShadow;
     public final Q.Z_2 $offsetState;
-    public final BottomSheetTheme $theme;
+    public final ActionDispatcher $theme;
     public final boolean enabled;
-    public final AnchorState anchorState;
+    public final SheetState anchorState;
     public final boolean $elevated;
     public final float $elevation;
     public final boolean $expanded;
@@ -25,7 +25,7 @@ public final class CardContentLambda implements Function2 {
      * The ninth argument is stored as $expanded. The last argument is the origin state that
      * CardMeasurePolicy writes.
      */
-    public CardContentLambda(BottomSheetTheme bottomSheetVisualState, AnchorState anchorState, Q1.b_2 modifier, boolean z, boolean z5, boolean z6, float f5, float f6, boolean showVisualLogs, Q.Z_2 offsetState) {
+    public CardContentLambda(ActionDispatcher bottomSheetVisualState, SheetState anchorState, Q1.b_2 modifier, boolean z, boolean z5, boolean z6, float f5, float f6, boolean showVisualLogs, Q.Z_2 offsetState) {
         this.$theme = bottomSheetVisualState;
         this.anchorState = anchorState;
         this.$modifier = modifier;
@@ -49,7 +49,7 @@ public final class CardContentLambda implements Function2 {
         if (composerImpl.S(force, shouldRun)) {
             // The origin is the value CardMeasurePolicy stores after anchored placement.
             long origin = ((n0.T_2) this.$offsetState.getValue()).a;
-            AnchorState anchorState = this.anchorState;
+            SheetState anchorState = this.anchorState;
             float f = this.$cornerRadius;
             boolean z2 = this.$expanded;
             SheetLayouts.BottomSheetWithCorners(this.$theme, anchorState, this.$modifier, this.$showShadow, this.enabled, this.$elevated, this.$elevation, f, z2, origin, composer, 8);

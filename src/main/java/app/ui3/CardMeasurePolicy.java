@@ -16,12 +16,12 @@ public final class CardMeasurePolicy implements Function2 {
     public final boolean $expanded;
     public final boolean $showShadow;
     public final Rect $anchor;
-    public final BottomSheetTheme $theme;
+    public final ActionDispatcher $theme;
     public final boolean $elevated;
     public final Q1.b_2 $modifier;
     public final float $borderThickness;
     public final boolean enabled;
-    public final AnchorState anchorState;
+    public final SheetState anchorState;
     public final Q.Z_2 $transformOrigin;
     public final Density $density;
     public final float $edgeMargin;
@@ -30,7 +30,7 @@ public final class CardMeasurePolicy implements Function2 {
     public final int $maxAnchoredWidth;
     public final Q.P0_2 $bottomSecondaryPadding;
 
-    public CardMeasurePolicy(float f, Density density, Rect size, int maxAnchoredWidth, boolean z, int i6, BottomSheetTheme theme, AnchorState anchorState, Q1.b_2 modifier, boolean z5, boolean z6, boolean z7, float f6, float f7, Q.Z_2 transformOrigin, Q.P0_2 bottomSecondaryPadding) {
+    public CardMeasurePolicy(float f, Density density, Rect size, int maxAnchoredWidth, boolean z, int i6, ActionDispatcher theme, SheetState anchorState, Q1.b_2 modifier, boolean z5, boolean z6, boolean z7, float f6, float f7, Q.Z_2 transformOrigin, Q.P0_2 bottomSecondaryPadding) {
         this.$edgeMargin = f;
         this.$density = density;
         this.$anchor = size;
@@ -89,8 +89,8 @@ public final class CardMeasurePolicy implements Function2 {
                 cardIntWidth = candidateWidth;
             }
         }
-        AnchorState anchorState = this.anchorState;
-        BottomSheetTheme theme = this.$theme;
+        SheetState anchorState = this.anchorState;
+        ActionDispatcher theme = this.$theme;
         Q1.b_2 modifier = this.$modifier;
         boolean showShadow = this.$showShadow;
         boolean isEnabled = this.enabled;

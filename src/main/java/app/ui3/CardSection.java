@@ -23,7 +23,7 @@ import runtime.RememberSlots;
  * Card body composed with a CardScope receiver. Both modes read the rule through this.rule and
  * hand every option change to a remembered setter; the rule is not written here.
  */
-public final class CardSection implements Function3 {
+public class CardSection implements Function3 {
     // 0 shows the sort and divider pickers, 1 shows the PDF settings
     public final int $surface;
     public final Rule rule;

@@ -1,11 +1,11 @@
 package app.ui3
 
-import X1.RuleRef
+import app.export.Rule as RuleRef
 
 suspend fun clearMatchingKeySequence(
     info: RuleRef,
     listener: n.B_2<Boolean>,
-    state: Q.Z_2<String?>,
+    state: Q.Z_2,
 ) {
     val id = info.id
     // Acts only when info.id equals the current state value; otherwise listener is not touched.
@@ -18,4 +18,9 @@ suspend fun clearMatchingKeySequence(
     if (state.value == id) {
         state.value = null
     }
+}
+
+/** The launchable form callers write: ClearMatchingKeySequence(state, info, listener, continuation) as a suspend block. */
+class ClearMatchingKeySequence(private val state: Q.Z_2, private val info: RuleRef, private val listener: n.B_2<Boolean>, continuation: Any? = null) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = clearMatchingKeySequence(info, listener, state)
 }

@@ -1,11 +1,11 @@
 package app.ui3
 
-import W1.EntryRef
+import app.logexport.Scheme as EntryRef
 
 suspend fun clearMatchingSelectionSequence(
     info: EntryRef,
     listener: n.B_2<Boolean>,
-    state: Q.Z_2<String?>,
+    state: Q.Z_2,
 ) {
     val id = info.id
     // Returns early unless info.id is the current selection, so listener stays untouched.

@@ -20,7 +20,7 @@ import compose.MutableInteractionState;
  */
 public final class ClickHandler implements Function0 {
     public final int $surface;
-    public final EventSink $title;
+    public final ActionDispatcher $title;
     public final String $newValue;
     public final Serializable $backgroundName;
     public final Object $snackbarVisibleState;
@@ -32,7 +32,7 @@ public final class ClickHandler implements Function0 {
      * Mode 1: value goes in $backgroundName, title in $snackbarVisibleState, messageFormat in
      * $ViewLayout, and context and defaultMessage in the last two fields.
      */
-    public ClickHandler(EventSink eventSink, String key, String value, String title, String messageFormat, Context context, String defaultMessage) {
+    public ClickHandler(ActionDispatcher eventSink, String key, String value, String title, String messageFormat, Context context, String defaultMessage) {
         this.$surface = 1;
         this.$title = eventSink;
         this.$newValue = key;
@@ -46,7 +46,7 @@ public final class ClickHandler implements Function0 {
     /**
      * Mode 0: opens a list of items with the selected period preset.
      */
-    public ClickHandler(EventSink eventSink, ArrayList items, ParamSpec paramSpec, String selected, Function1 onSelected, Term term, MutableInteractionState sizeState) {
+    public ClickHandler(ActionDispatcher eventSink, ArrayList items, ParamSpec paramSpec, String selected, Function1 onSelected, Term term, MutableInteractionState sizeState) {
         this.$surface = 0;
         this.$title = eventSink;
         this.$backgroundName = items;
@@ -58,11 +58,11 @@ public final class ClickHandler implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.$surface) {
             case 0:
                 {
-                    EventSink eventSink = this.$title;
+                    ActionDispatcher eventSink = this.$title;
                     if (eventSink != null) {
                         ParamSpec paramSpec = (ParamSpec) this.$snackbarVisibleState;
                         // indexOf gives -1 when selected is not among periodChoices, and that -1
@@ -70,7 +70,7 @@ public final class ClickHandler implements Function0 {
                         int index = paramSpec.periodChoices.indexOf(this.$newValue);
                         Term term = (Term) this.$arrayOfEnrichedLabelModel;
                         Function1 onSelected = (Function1) this.$ViewLayout;
-                        IndexedCallback callback = new IndexedCallback(onSelected, term, paramSpec, 0);
+                        IndexedCallback callback = new IndexedCallback((G2.c_2) onSelected, term, paramSpec, 0);
                         // Size is read from the state at click time, not when the handler is
                         // built.
                         Size size = (Size) ((MutableInteractionState) this.$viewModelOfNotesFragment).getValue();
@@ -81,7 +81,7 @@ public final class ClickHandler implements Function0 {
                 }
             default:
                 {
-                    EventSink eventSink = this.$title;
+                    ActionDispatcher eventSink = this.$title;
                     if (eventSink != null) {
                         Context context = (Context) this.$arrayOfEnrichedLabelModel;
                         String defaultMessage = (String) this.$viewModelOfNotesFragment;

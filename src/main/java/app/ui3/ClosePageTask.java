@@ -56,8 +56,8 @@ public final class ClosePageTask implements G2.a_2 {
             // of its own, so it takes DispatchCallback's default branch, a StringValueBox with 5.
             PageRecord page = new PageRecord(this.pageId, this.title, this.url, this.config.footerText, this.path, this.prefix, new StringValueBox(this.name, 8), new DispatchCallback(this.pinned, this.settings, this.caption, (Map) this.data, this.headers, this.items, this.extras, this.note, 27));
             // pending is cleared and active is set to false before setState stores the new page.
-            actionDispatcher.pending = null;
-            actionDispatcher.setActive(false);
+            actionDispatcher.callback = null;
+            actionDispatcher.setBusy(false);
             actionDispatcher.setState(page);
         }
         return s2.n_2.a;

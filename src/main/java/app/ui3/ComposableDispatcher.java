@@ -25,12 +25,12 @@ public class ComposableDispatcher implements G2.e_2 {
                 // screen they draw.
                 Q.i_2 composer = (Q.i_2) obj;
                 ((Number) obj2).intValue();
-                AppScreensKt.PickSchemeSetting(Q.o_2.C(1), composer);
+                AppScreensKt.PickSchemeSettings(Q.o_2.C(1), composer);
                 return s2.n_2.a;
             case 1:
                 Q.i_2 composer2 = (Q.i_2) obj;
                 ((Number) obj2).intValue();
-                AppScreensKt.SaveBackToStockSetting(Q.o_2.C(1), composer2);
+                AppScreensKt.SaveBackSettings(Q.o_2.C(1), composer2);
                 return s2.n_2.a;
             case 2:
                 Q.i_2 composer3 = (Q.i_2) obj;
@@ -94,7 +94,7 @@ public class ComposableDispatcher implements G2.e_2 {
                 Q.i_2 composer8 = (Q.i_2) obj;
                 int changed8 = ((Number) obj2).intValue();
                 if (((Q.F_2) composer8).S(changed8 & 1, (changed8 & 3) != 2)) {
-                    AppScreensKt.PickSchemeSetting(0, composer8);
+                    AppScreensKt.PickSchemeSettings(0, composer8);
                 } else {
                     ((Q.F_2) composer8).V();
                 }
@@ -103,7 +103,7 @@ public class ComposableDispatcher implements G2.e_2 {
                 Q.i_2 composer9 = (Q.i_2) obj;
                 int changed9 = ((Number) obj2).intValue();
                 if (((Q.F_2) composer9).S(changed9 & 1, (changed9 & 3) != 2)) {
-                    AppScreensKt.CopyMenu(0, composer9);
+                    AppScreensKt.CopyMenuSettings(0, composer9);
                 } else {
                     ((Q.F_2) composer9).V();
                 }
@@ -112,7 +112,7 @@ public class ComposableDispatcher implements G2.e_2 {
                 Q.i_2 composer10 = (Q.i_2) obj;
                 int changed10 = ((Number) obj2).intValue();
                 if (((Q.F_2) composer10).S(changed10 & 1, (changed10 & 3) != 2)) {
-                    AppScreensKt.SaveBackToStockSetting(0, composer10);
+                    AppScreensKt.SaveBackSettings(0, composer10);
                 } else {
                     ((Q.F_2) composer10).V();
                 }
@@ -240,7 +240,7 @@ public class ComposableDispatcher implements G2.e_2 {
             case 25:
                 Q.i_2 composer26 = (Q.i_2) obj;
                 ((Number) obj2).intValue();
-                AppScreensKt.CopyMenu(Q.o_2.C(1), composer26);
+                AppScreensKt.CopyMenuSettings(Q.o_2.C(1), composer26);
                 return s2.n_2.a;
             case 26:
                 String acc = (String) obj;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import G2.Function0;
 import xposed.prefs.SettingsStore;
-import W1.AppLog;
+import app.logexport.AppLog;
 import android.content.SharedPreferences;
 import s2.Result;
 import s2.Unit;
@@ -10,7 +10,7 @@ import s2.Unit;
 /**
  * Returns a fixed default value chosen by index. Indices 0 to 15 are defined.
  */
-public class CompositionLocalDefaults implements Function0 {
+public final class CompositionLocalDefaults implements Function0 {
     public final int index;
 
     public CompositionLocalDefaults(int i) {
@@ -23,32 +23,32 @@ public class CompositionLocalDefaults implements Function0 {
         boolean z = false;
         switch (this.index) {
             case 0:
-                return PickerComponents.defaultValue;
+                return PickerComponents.PILL_SHAPE;
             case 1:
                 return new d1.f_2(0);
             case 2:
-                return PickerComponents.defaultValue;
+                return PickerComponents.PILL_SHAPE;
             case 3:
-                return PickerComponents.defaultValue;
+                return PickerComponents.PILL_SHAPE;
             case 4:
                 // Returns a new provider for index 6, which yields 1.0f.
                 return new CompositionLocalDefaults(6);
             case 5: {
-                Q.r_2 compositionLocal = PickerComponents.LocalPicker;
+                Q.r_2 compositionLocal = PickerComponents.DEFAULT_LOCAL;
                 return a;
             }
             case 6: {
-                Q.r_2 compositionLocal = PickerComponents.LocalPicker;
+                Q.r_2 compositionLocal = PickerComponents.DEFAULT_LOCAL;
                 return 1.0f;
             }
             case 7:
                 return new d1.f_2(0);
             case 8: {
-                Q.r_2 compositionLocal = HeaderKt.LocalHeader;
+                Q.r_2 compositionLocal = HeaderKt.ShapeLarge;
                 return Boolean.FALSE;
             }
             case 9: {
-                Q.r_2 compositionLocal = HeaderKt.LocalHeader;
+                Q.r_2 compositionLocal = HeaderKt.ShapeLarge;
                 return n0.B_2.b;
             }
             case 10: {

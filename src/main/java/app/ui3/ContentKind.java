@@ -6,7 +6,7 @@ import java.util.AbstractList;
  * The four tabs of the home screen, in dock order: Status (MODULE), Features, Settings, About.
  * MainTab is another name of this type.
  */
-public enum ContentKind implements MainTab {
+public enum ContentKind implements MainTab, Page {
     MODULE(R.string.tab_status, "Status"),
     FEATURES(R.string.tab_features, "Features"),
     SETTINGS(R.string.tab_settings, "Settings"),

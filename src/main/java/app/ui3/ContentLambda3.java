@@ -4,7 +4,7 @@ package app.ui3;
  * kind is set only by the constructor: 0 by the String one and 1 by the other. i casts label,
  * extra, extra2 and action to that constructor's parameter types.
  */
-public final class ContentLambda3 implements G2.e_2 {
+public class ContentLambda3 implements G2.e_2 {
     public final int kind; // 0: labeled input, 1: s.g_2.c content
     public final String text;
     public final Object label;
@@ -45,7 +45,7 @@ public final class ContentLambda3 implements G2.e_2 {
                     // p1 must be an Integer even though its value is unused. modifierBits always
                     // reaches the callee with bit 0 set, through Q.o_2.C.
                     int it = ((Integer) p1).intValue();
-                    AppScreensKt.LabeledInput(this.text, (String) this.label, (String) this.extra, (String) this.extra2, this.flag, (G2.c_2) this.action, c, Q.o_2.C(this.modifierBits | 1));
+                    AppScreensKt.LabeledField(this.text, (String) this.label, (String) this.extra, (String) this.extra2, this.flag, (G2.c_2) this.action, c, Q.o_2.C(this.modifierBits | 1));
                     return s2.n_2.a;
                 }
             default:

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Recomposes RuleSelector (variant 0) or InfoSection (any other variant) with the captured values.
  */
-public final class ContentRenderer implements G2.Function2 {
+public class ContentRenderer implements G2.Function2 {
     public final int variant;
     public final String title;
     public final String subtitle;
@@ -51,8 +51,8 @@ public final class ContentRenderer implements G2.Function2 {
                 List list = this.items;
                 Function0 function0 = this.onSelect;
                 Function1 function1 = this.onLongPress;
-                AppScreensKt.RuleSelector(this.title, str, enabled, list, this.theme, function0,
-                        function1, composer, bitmask);
+                AppScreensKt.SchemeSelectorItem(this.title, str, enabled, list, (u2.h_2) this.theme, (G2.a_2) function0,
+                        (G2.c_2) function1, (Q.i_2) composer, bitmask);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -63,8 +63,8 @@ public final class ContentRenderer implements G2.Function2 {
                 Function0 function02 = this.onSelect;
                 Function1 function12 = this.onLongPress;
                 // Both branches pass title and then subtitle, in the same order.
-                AppScreensKt.InfoSection(str2, this.subtitle, enabled, list2, this.theme,
-                        function02, function12, composer2, bitmask2);
+                AppScreensKt.SelectorItem(str2, this.subtitle, enabled, list2, (u2.h_2) this.theme,
+                        (G2.a_2) function02, (G2.c_2) function12, (Q.i_2) composer2, bitmask2);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import java.util.List;
  * MainScreen, 3 SwitchPreference. Fields are Object and are cast back in invoke, so each field's
  * type depends on mode.
  */
-public final class DeferredContent implements Function2 {
+public class DeferredContent implements Function2 {
     public final int mode;
     public final Object label;
     public final Object text;
@@ -92,7 +92,7 @@ public final class DeferredContent implements Function2 {
                 int flags = Q.o_2.updateChangedFlags(1572865);
                 Function0 action = (Function0) this.action;
                 g0.o_2 modifier = (g0.o_2) this.extra;
-                MenuComposables.MenuItemCard(this.enabled, (Function1) this.handler, (String) this.label, (String) this.text, (String) this.detail, action, modifier, composer, flags);
+                MenuComposables.AgreementCheckRow(this.enabled, (Function1) this.handler, (String) this.label, (String) this.text, (String) this.detail, action, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -102,7 +102,7 @@ public final class DeferredContent implements Function2 {
                 Slot slot = (Slot) this.detail;
                 List items = (List) this.extra;
                 Function1 handler = (Function1) this.handler;
-                SchemeComposables.TermSection((String) this.label, (String) this.text, this.enabled, slot, (String[]) this.action, items, handler, composer, flags);
+                SchemeComposables.TermSection((String) this.label, (String) this.text, this.enabled, slot, (String[]) this.action, items, (G2.c_2) handler, (Q.i_2) composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -111,7 +111,7 @@ public final class DeferredContent implements Function2 {
                 int flags = Q.o_2.updateChangedFlags(1572865);
                 boolean enabled = this.enabled;
                 Function0 extra = (Function0) this.extra;
-                DockScreensKt.MainScreen((ContentKind) this.label, (Function1) this.handler, (Function1) this.text, (Function0) this.action, (Function0) this.detail, enabled, extra, composer, flags);
+                DockScreensKt.MainScreen((ContentKind) this.label, (G2.c_2) this.handler, (G2.c_2) this.text, (G2.a_2) this.action, (G2.a_2) this.detail, enabled, (G2.a_2) extra, (Q.i_2) composer, flags);
                 return Unit.INSTANCE;
             }
             // Covers mode 3 and any other mode value.
@@ -123,7 +123,7 @@ public final class DeferredContent implements Function2 {
                 Function0 action = (Function0) this.action;
                 Function0 extra = (Function0) this.extra;
                 // handler is cast to String here and passed as the fourth argument.
-                AppScreensKt.SwitchPreference((String) this.label, text, (String) this.detail, (String) this.handler, this.enabled, action, extra, composer, flags);
+                AppScreensKt.NavigationItem((String) this.label, text, (String) this.detail, (String) this.handler, this.enabled, (G2.a_2) action, (G2.a_2) extra, (Q.i_2) composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -21,7 +21,7 @@ public abstract class DockScreensKt {
         Q.F_2 composerImpl = (Q.F_2) composer;
         composerImpl.c0(661169533);
         if (composerImpl.S(changed & 1, changed != 0)) {
-            AppScreensKt.ContentPage(0, composerImpl);
+            AppScreensKt.PlaceholderPage(0, composerImpl);
         } else {
             composerImpl.V();
         }
@@ -49,8 +49,8 @@ public abstract class DockScreensKt {
         // The masked value equals 599186 only when every tracked slot reports unchanged and bit 0
         // is clear. In that case the body is skipped and V() keeps the previous output.
         if (composerImpl.S(dirty & 1, (dirty & 599187) != 599186)) {
-            Q.Z_2 dockLiquid = AppScreensKt.rememberStoredBoolean("dock_liquid", true, composerImpl, 54);
-            Q.Z_2 dockEffect = AppScreensKt.rememberStoredBoolean("dock_effect", true, composerImpl, 54);
+            Q.Z_2 dockLiquid = AppScreensKt.loadFilterState("dock_liquid", true, composerImpl, 54);
+            Q.Z_2 dockEffect = AppScreensKt.loadFilterState("dock_effect", true, composerImpl, 54);
             long backgroundColor = ((f3.a_2) composerImpl.j(f3.b_2.a)).h();
             Object eventSinkSlot = composerImpl.P();
             Q.c_2 empty = Q.h_2.a;
@@ -142,7 +142,7 @@ public abstract class DockScreensKt {
             }
             // The tab effect is keyed on both currentTab and the stored dock_liquid flag.
             Q.o_2.f(currentTab, liquidKey, (G2.e_2) tabEffect, composerImpl);
-            boolean dockHidden = (Boolean) selectionState.dockHidden.getValue();
+            boolean dockHidden = (Boolean) selectionState.visibleState.getValue();
             l0.i_2 focusManager = (l0.i_2) composerImpl.j(H0.s0_2.i);
             // Animates towards 1 while the dock is hidden and towards 0 while it is shown.
             Q.P0_2 dockHide = n.g_2.b(dockHidden ? 1.0f : 0.0f, n.d_2.k(240, 6, null), "dock-hide", composerImpl, 3120);
@@ -255,8 +255,8 @@ public abstract class DockScreensKt {
                 composerImpl.l0(eventSinkSlot);
             }
             EventSink eventSink = (EventSink) eventSinkSlot;
-            Q.P0_2 dockLiquid = AppScreensKt.rememberStoredBoolean("dock_liquid", true, composerImpl, 54);
-            Q.P0_2 dockEffect = AppScreensKt.rememberStoredBoolean("dock_effect", true, composerImpl, 54);
+            Q.P0_2 dockLiquid = AppScreensKt.loadFilterState("dock_liquid", true, composerImpl, 54);
+            Q.P0_2 dockEffect = AppScreensKt.loadFilterState("dock_effect", true, composerImpl, 54);
             long backgroundColor = ((f3.a_2) composerImpl.j(f3.b_2.a)).h();
             boolean colorChanged = composerImpl.e(backgroundColor);
             Object backdropDrawSlot = composerImpl.P();

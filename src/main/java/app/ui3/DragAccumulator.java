@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class DragAccumulator implements z0.a_2 {
+public class DragAccumulator implements z0.a_2 {
     public final SelectionState state;
     public final float threshold;
 

@@ -1,5 +1,5 @@
 package app.ui3;
 
 /** Another name of ActionDispatcher: the dialog/sheet host a screen creates and provides in MessageHostLocal. */
-public final class EventSink extends MessageHost {
+public final class EventSink extends MessageHost implements C0 {
 }

@@ -12,5 +12,5 @@ suspend fun flowAnimate(collector: g_2, stateHolder: m_2, onCollect: c_2) {
     // Passing 1 to TextSupplier separates this flow from the 0 and 2 variants.
     val scope = o_2.B(TextSupplier(collector, 1))
 
-    scope.d(a0_2(2, r_2(), a0_2(4, stateHolder, onCollect)))
+    scope.collect(a0_2(2, r_2(), a0_2(4, stateHolder, onCollect)))
 }

@@ -12,5 +12,5 @@ suspend fun flowCollectJob(collector: g_2, stateFlow: Z_2) {
     // TextSupplier gets 0 here; FlowAnimate passes 1 and FlowCollectTrigger 2.
     val scope = o_2.B(TextSupplier(collector, 0))
     val collect = I0(6, stateFlow)
-    scope.d(a0_2(2, r_2(), collect))
+    scope.collect(a0_2(2, r_2(), collect))
 }

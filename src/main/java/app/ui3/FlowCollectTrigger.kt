@@ -11,5 +11,5 @@ suspend fun flowCollectTrigger(scope: g_2, collector: c_2) {
     val k1 = o_2.B(TextSupplier(scope, 2))
 
     // The collector never sees values directly, only through TextFieldCallback with 0.
-    k1.d(a0_2(2, r_2(), TextFieldCallback(collector, 0)))
+    k1.collect(a0_2(2, r_2(), TextFieldCallback(collector, 0)))
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * Card body for one rule: a SwitchPreference driven by two cached actions built from the captured
  * strings, lists and maps.
  */
-public final class ItemCard implements G2.f_2 {
+public class ItemCard implements G2.f_2 {
     public final String title;
     public final Rule item;
     public final String subtitle;

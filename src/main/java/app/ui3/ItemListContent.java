@@ -12,7 +12,7 @@ import runtime.Helpers;
  * Both modes render RuleListSection with the same four arguments; the mode only selects the
  * branch.
  */
-public final class ItemListContent implements Function2 {
+public class ItemListContent implements Function2 {
     public final int $surface;
     public final List $item;
     public final String[] $newValue;
@@ -38,7 +38,7 @@ public final class ItemListContent implements Function2 {
                     // bodies here bit 0 is the force flag, and it makes the (flags & 0x11) != 16
                     // test true.
                     int flags = Helpers.updateChangedFlags(1);
-                    ExportComponents.RuleListSection(this.$item, this.$newValue, this.$backgroundName, this.$onItemSelected, composer, flags);
+                    AppScreensKt.AddColumnButton(this.$item, this.$newValue, this.$backgroundName, (G2.c_2) this.$onItemSelected, (Q.i_2) composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -46,7 +46,7 @@ public final class ItemListContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = Helpers.updateChangedFlags(1);
-                    ExportComponents.RuleListSection(this.$item, this.$newValue, this.$backgroundName, this.$onItemSelected, composer, flags);
+                    AppScreensKt.AddColumnButton(this.$item, this.$newValue, this.$backgroundName, (G2.c_2) this.$onItemSelected, (Q.i_2) composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -20,7 +20,7 @@ import java.util.List;
  * One Function3 shared by three row layouts, chosen by `variant`. What each field holds depends on
  * which constructor built the instance, and the casts in invoke rely on that.
  */
-public final class ListItemContent implements Function3 {
+public class ListItemContent implements Function3 {
     public final int variant;
     public final boolean showIcon;
     public final Object header;

@@ -314,7 +314,7 @@ public abstract class MenuComposables {
     }
 
     // Root composable that switches rendering by menu state subtype.
-    public static final void MenuContent(EventSink controller, SheetState menuState, Q.Composer composer, int changed) {
+    public static final void MenuContent(ActionDispatcher controller, SheetState menuState, Q.Composer composer, int changed) {
         Q.c_2 empty = Q.h_2.a;
         H2.Intrinsics.e("controller", controller);
         Q.ComposerImpl composerImpl = (Q.ComposerImpl) composer;
@@ -792,7 +792,7 @@ public abstract class MenuComposables {
                     composerImpl.r();
                     composerImpl.s();
                 } else {
-                    if (!(menuState instanceof AgreementDialogState)) {
+                    if (!(menuState instanceof DisclaimerDialogState)) {
                         composerImpl.b0(2028281237);
                         composerImpl.s();
                         throw new J1.NoWhenBranchMatchedException();
@@ -830,7 +830,7 @@ public abstract class MenuComposables {
                     Q.o_2.A(G0.f_2.c(), composerImpl, columnKey);
                     Q.o_2.v(composerImpl, G0.f_2.a());
                     Q.o_2.A(G0.f_2.e(), composerImpl, columnMaterialized);
-                    AgreementDialogState agreementState = (AgreementDialogState) menuState;
+                    DisclaimerDialogState agreementState = (DisclaimerDialogState) menuState;
                     String title = agreementState.title;
                     long titleColor = colors.onSurface();
                     long titleSize = ((R0.O_2) ((theme.AppTypography) composerImpl.j(theme.TypographyLocals.typography)).titleStyle
@@ -857,8 +857,8 @@ public abstract class MenuComposables {
                     // 1572864 (0x180000) fills bits 19 and 20 of the modifier slot. That is how
                     // the row's skip test learns the modifier is unchanged, since the row never
                     // compares it.
-                    AgreementCheckRow(checked, (G2.Function1) onCheckedChange, agreementState.prefix,
-                            agreementState.linkText, agreementState.suffix, agreementState.onLinkClick,
+                    AgreementCheckRow(checked, (G2.Function1) onCheckedChange, agreementState.checkPrefix,
+                            agreementState.checkLinkText, agreementState.checkSuffix, agreementState.onOpenDisclaimer,
                             w.c_2.o(baseModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), composerImpl, 1572864);
                     String confirmText = agreementState.confirmText;
                     // The confirm button is enabled only while the box is checked. defaults 0

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two behaviors selected by constructor. Mode 0 is a disposable-effect setup and mode 1 is a
  * choice handler that navigates.
  */
-public class ModuleStateEffect implements Function1 {
+public final class ModuleStateEffect implements Function1 {
     public final String key;
     public final int mode;
     public final boolean persist;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.List;
 
-public final class OptionListContent implements G2.e_2 {
+public class OptionListContent implements G2.e_2 {
     public final String title;
     public final String subtitle;
     public final List items;
@@ -34,7 +34,7 @@ public final class OptionListContent implements G2.e_2 {
         // Setting bit 0 forces the picker to recompose rather than skip. The flags passed in by
         // the caller are ignored.
         int updatedChanged = Q.o_2.C(this.changed | 1);
-        AppScreensKt.OptionPicker(title, subtitle, items, selectedIndex, onSelect, composer, updatedChanged);
+        AppScreensKt.ChoiceItem(title, subtitle, items, selectedIndex, onSelect, composer, updatedChanged);
         return s2.n_2.a;
     }
 }

@@ -269,7 +269,7 @@ public class OptionsLambda implements functions.Function3 {
                         composerImpl.updateRememberedValue(optionCallback);
                     }
                     // The rule list is composed after all animated field cards.
-                    AppScreensKt.RuleListSection(fields, keys, labels, (functions.Function1) optionCallback, composer, 0);
+                    AppScreensKt.AddColumnButton(fields, keys, labels, (G2.c_2) optionCallback, (Q.i_2) composer, 0);
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();

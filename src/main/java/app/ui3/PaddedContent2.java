@@ -14,7 +14,7 @@ import runtime.ProvidedValueArray;
 import theme.ColorScheme;
 import units.Length;
 
-public final class PaddedContent2 implements Function3 {
+public class PaddedContent2 implements Function3 {
     public final float $padding;
     public final EventSink $content;
     public final ColorScheme $colorScheme;

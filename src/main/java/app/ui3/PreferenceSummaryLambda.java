@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class PreferenceSummaryLambda implements G2.e_2 {
+public class PreferenceSummaryLambda implements G2.e_2 {
     public final int kind;
     public final G2.c_2 onSelect;
 
@@ -26,7 +26,7 @@ public final class PreferenceSummaryLambda implements G2.e_2 {
             case 0:
                 Q.i_2 composer = (Q.i_2) obj;
                 ((Number) obj2).intValue();
-                AppScreensKt.SelectionContent(this.onSelect, composer, Q.o_2.C(1));
+                AppScreensKt.QuickSchemesScreen(this.onSelect, composer, Q.o_2.C(1));
                 return s2.n_2.a;
             case 1:
                 // Kind 1 passes the spec id to onSelect. When the flag is true, "#2" is appended,
@@ -43,7 +43,7 @@ public final class PreferenceSummaryLambda implements G2.e_2 {
             default:
                 Q.i_2 composer2 = (Q.i_2) obj;
                 ((Number) obj2).intValue();
-                AppScreensKt.SelectionPanel(this.onSelect, composer2, Q.o_2.C(1));
+                AppScreensKt.CopyRulesScreen(this.onSelect, composer2, Q.o_2.C(1));
                 return s2.n_2.a;
         }
     }

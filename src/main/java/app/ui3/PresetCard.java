@@ -22,7 +22,7 @@ import app.export.ResultMeta;
  * Card body for the image style held in settings. It draws a preset picker, seven switches, a
  * level picker and an action row, all reading settings.image.
  */
-public final class PresetCard implements Function3 {
+public class PresetCard implements Function3 {
     public final List presets;
     public final Rule settings;
     public final boolean expanded;

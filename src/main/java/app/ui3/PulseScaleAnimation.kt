@@ -1,6 +1,7 @@
 package app.ui3
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.animateTo
 
 /**
  * Springs the scale back to startScale using the owner's drag spring.

@@ -4,7 +4,8 @@ import animation.MutableInteractionState
 import androidx.compose.runtime.MutableState as MutableValue
 import tasks.Builders
 
-class ReselectAfterDelayTask(val text:String, val owner:MutableInteractionState, val state:MutableValue<String?>) {
+class ReselectAfterDelayTask(val text:String, val owner:MutableInteractionState, val state:MutableValue<String?>, continuation: Any? = null) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = run()
     suspend fun run() {
         if (text != state.value) return
         owner.setTarget(true)

@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * Coroutine that hides the selection and clears the summed drag distance.
  */
-public final class ResetStateCoroutine extends y2.i_2 implements G2.e_2 {
+public class ResetStateCoroutine extends y2.i_2 implements G2.e_2 {
     public final SelectionState state;
 
     public ResetStateCoroutine(SelectionState state, w2.c_2 continuation) {

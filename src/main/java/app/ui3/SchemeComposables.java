@@ -9,7 +9,7 @@ import java.util.List;
 import model.QuickConfig;
 import model.QuickConfigParser;
 import app.logexport.Scheme;
-import model.SchemeSide;
+import app.logexport.Slot;
 import app.logexport.Term;
 import model.TermCatalog;
 import model.TermDefinition;
@@ -531,7 +531,7 @@ public abstract class SchemeComposables {
                 upUpdate = new S1_2(termNames, upLabel, downLabel, moreFormat, exists, config, schemeId, 1);
                 composer.l0(upUpdate);
             }
-            SchemeSide up = value.up;
+            Slot up = value.up;
             TermSection(upTitle, value.id, true, up, termNames, aggOptions, (G2.c_2) upUpdate, composer, 4480);
             String downTitle = a.a_2.X(2131361983, composer);
             boolean downChanged = composer.g(exists) | composer.h(config) | idChanged == 4 | composer.h(termNames) | composer.f(upLabel) | composer.f(downLabel) | composer.f(moreFormat);
@@ -541,7 +541,7 @@ public abstract class SchemeComposables {
                 composer.l0(update);
                 downUpdate = update;
             }
-            SchemeSide down = value.down;
+            Slot down = value.down;
             TermSection(downTitle, value.id, false, down, termNames, aggOptions, (G2.c_2) downUpdate, composer, 4480);
             a3.o_2.d(C1.b_2.g(2131361980, composer, composer), null, null,
                     a0.l_2.d(69584578, new a3.k_2(value, validityOptions, exists, config, schemeId), composer), composer, 24576, 14);
@@ -762,7 +762,7 @@ public abstract class SchemeComposables {
         }
     }
 
-    public static final void TermSection(final String title, final String schemeId, final boolean isUp, final SchemeSide side, final String[] termNames, final List<String> options, final G2.c_2 onSelect, Q.i_2 composerArg, final int changedArg) {
+    public static final void TermSection(final String title, final String schemeId, final boolean isUp, final Slot side, final String[] termNames, final List<String> options, final G2.c_2 onSelect, Q.i_2 composerArg, final int changedArg) {
         Q.F_2 composer = (Q.F_2) composerArg;
         composer.c0(-540460615);
         int changed = changedArg | (composer.f(title) ? 4 : 2) | (composer.f(schemeId) ? 32 : 16) | (composer.h(side) ? 2048 : 1024) | (composer.h(termNames) ? 16384 : 8192)
@@ -961,7 +961,7 @@ public abstract class SchemeComposables {
      * catalog index of the first term's source, and falls back to the raw source when that index
      * is negative or past the end of termNames.
      */
-    public static final String formatTerms(String[] termNames, String moreFormat, SchemeSide side) {
+    public static final String formatTerms(String[] termNames, String moreFormat, Slot side) {
         List terms = side.terms;
         Term first = (Term) t2.l_2.W(terms);
         if (first == null) {

@@ -5,7 +5,7 @@ package app.ui3;
  * while a config export/import runs, logBusy while a log export runs. They are the same state objects
  * as TextFieldState's text, expanded and focused.
  */
-public final class ScopeHolder extends TextFieldState {
+public final class ScopeHolder extends TextFieldState implements c0_2 {
     public final Q.i0_2 status = this.text;
     public final Q.i0_2 busy = this.expanded;
     public final Q.i0_2 logBusy = this.focused;

@@ -8,7 +8,7 @@ import xposed.prefs.SettingsStore;
  * Callback whose behavior depends on kind; kinds 0 to 3 turn a toggle value into a SettingsUpdate
  * preference write.
  */
-public final class SettingsAction implements G2.c_2 {
+public class SettingsAction implements G2.c_2 {
     public final int kind;
 
     public SettingsAction(int i) {
@@ -45,6 +45,20 @@ public final class SettingsAction implements G2.c_2 {
                 SettingsStore store = SettingsStore.INSTANCE;
                 // SettingsUpdate kind 10 writes the zx_copy_menu key.
                 SettingsStore.edit(new SettingsUpdate(10, copyMenu));
+                return unit;
+            }
+            case 28: {
+                // The dock_liquid switch (SwitchCardSlot; R8 name motion.Function1Lambda):
+                // SettingsUpdate kind 6 writes the dock_liquid key.
+                boolean dockLiquid = ((Boolean) obj).booleanValue();
+                SettingsStore.edit(new SettingsUpdate(6, dockLiquid));
+                return unit;
+            }
+            case 29: {
+                // The predictive-back switch (ThemeLanguageCard; R8 name animation.IndexedCallback):
+                // SettingsUpdate kind 5 writes the predictive_back key.
+                boolean predictiveBack = ((Boolean) obj).booleanValue();
+                SettingsStore.edit(new SettingsUpdate(5, predictiveBack));
                 return unit;
             }
             case 4: {

@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class SettingsActionLambda implements G2.e_2 {
+public class SettingsActionLambda implements G2.e_2 {
     public final int kind;
     public final g0.o_2 modifier;
 
@@ -18,12 +18,12 @@ public final class SettingsActionLambda implements G2.e_2 {
             case 0:
                 Q.i_2 composer = (Q.i_2) obj;
                 ((Number) obj2).intValue();
-                AppScreensKt.ModifiedContent(this.modifier, composer, Q.o_2.C(1));
+                AppScreensKt.DefaultBadge(this.modifier, composer, Q.o_2.C(1));
                 return s2.n_2.a;
             case 1:
                 Q.i_2 composer2 = (Q.i_2) obj;
                 ((Number) obj2).intValue();
-                AppScreensKt.ModifiedPanel(this.modifier, composer2, Q.o_2.C(1));
+                AppScreensKt.CustomBadge(this.modifier, composer2, Q.o_2.C(1));
                 return s2.n_2.a;
             default:
                 Q.i_2 composer3 = (Q.i_2) obj;

@@ -10,13 +10,13 @@ public final class SettingsContent implements G2.e_2 {
     public final float $maxHeightFraction;
     public final boolean $preferImmersive;
     public final Q1.b_2 $content;
-    public final AnchorState $scope;
+    public final SheetState $scope;
     public final boolean $showDragHandle;
     public final float $minDragHandleSpace;
     public final boolean $useScalingPadding;
     public final long $blurRadius;
 
-    public SettingsContent(ActionDispatcher adapter, AnchorState scope, Q1.b_2 content, boolean isNested, boolean preferImmersive, boolean showDragHandle, float maxHeightFraction, float minDragHandleSpace, boolean useScalingPadding, long blurRadius, int changed) {
+    public SettingsContent(ActionDispatcher adapter, SheetState scope, Q1.b_2 content, boolean isNested, boolean preferImmersive, boolean showDragHandle, float maxHeightFraction, float minDragHandleSpace, boolean useScalingPadding, long blurRadius, int changed) {
         this.$adapter = adapter;
         this.$scope = scope;
         this.$content = content;

@@ -13,7 +13,7 @@ class StartupSyncJob(private val viewModel: SwipeableState, continuation: Any? =
         // Only waits when the offset animation has not yet reached currentOffset after that frame.
         if (viewModel.currentOffset != viewModel.offsetAnimation.value) {
             // The threshold is 2.5% of the decay limit, for example a limit of 400f gives 10f.
-            val target = (viewModel.decayBehavior.limit - 0f) * 0.025f
+            val target = (viewModel.decayBehavior.end - 0f) * 0.025f
             ThresholdFlow(snapshotFlow(ValueProvider(viewModel, 1)), viewModel, target).first()
         }
         // The three sequences run concurrently, and invoke returns without waiting for them.

@@ -45,7 +45,7 @@ import ui.vector.VectorIcon;
  * Content lambda for one status row: a row holding a clickable 40-size box with a tinted icon. All
  * eleven fields are handed to DispatchAction as the click handler.
  */
-public final class StatusRowContent implements Function3 {
+public class StatusRowContent implements Function3 {
     public final EventSink controller;
     public final String title;
     public final String subtitle;

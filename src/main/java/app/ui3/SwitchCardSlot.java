@@ -78,7 +78,7 @@ public class SwitchCardSlot implements Function3 {
 				AnimatedVisibilityKt.AnimatedVisibility(scope, (Boolean) checked.getValue(), null,
 						EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 6, null), 14).plus(EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(180, 6, null), 2)),
 						EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 6, null), 14).plus(EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.tween(120, 6, null), 2)), null,
-						ComposableLambdaKt.rememberComposableLambda(-1580759540, new ContentLambda(enabledState, 4), composer), composer, i & 0xe | 0x186c00);
+						ComposableLambdaKt.rememberComposableLambda(-1580759540, new CardContent5(enabledState, 4), composer), composer, i & 0xe | 0x186c00);
 			} else {
 				impl.skipToGroupEnd();
 			}
@@ -96,7 +96,7 @@ public class SwitchCardSlot implements Function3 {
 				boolean enabledForDropdown = (Boolean) this.checkedState.getValue();
 				Object rememberedValue = impl.rememberedValue();
 				if (rememberedValue == ComposerCompanion.Empty) {
-					rememberedValue = new SetEnabledAction(1);
+					rememberedValue = new SettingsAction(1);
 					impl.updateRememberedValue(rememberedValue);
 				}
 				// i2 = 24 sets the 0x10 bit, so the summary is null. Bit 0x20 is clear, so
@@ -120,7 +120,7 @@ public class SwitchCardSlot implements Function3 {
 				boolean enabled = (Boolean) this.checkedState.getValue();
 				Object rememberedValue = impl.rememberedValue();
 				if (rememberedValue == ComposerCompanion.Empty) {
-					rememberedValue = new SetEnabledAction(2);
+					rememberedValue = new SettingsAction(2);
 					impl.updateRememberedValue(rememberedValue);
 				}
 				SwitchKt.SwitchRow(enabled, (Function1) rememberedValue, StringResources.stringResource(2131361922, composer), null, null, (Boolean) enabledState.getValue(),

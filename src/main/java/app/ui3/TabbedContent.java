@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * optionally blurred and scrollable content that switches with selectedTab, then a floating tab
  * bar while barVisible holds true.
  */
-public final class TabbedContent implements G2.e_2 {
+public class TabbedContent implements G2.e_2 {
 
     public final w.V_2 padding;
 

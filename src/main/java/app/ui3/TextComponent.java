@@ -4,7 +4,7 @@ package app.ui3;
  * A row with an optional clickable trailing icon followed by TrailingContent. The icon appears
  * only when text is not blank.
  */
-public final class TextComponent implements G2.f_2 {
+public class TextComponent implements G2.f_2 {
 
     public final String text;
 

@@ -45,7 +45,7 @@ public final class ThemeLanguagePicker implements G2.a_2 {
                     m0.c_2 anchorValue = (m0.c_2) this.anchor.getValue();
                     // The two branches differ only in the value array and the StateUpdater tag (24
                     // here, 20 for language).
-                    dispatcher.dispatch(new ListItemState(list, index, new StateUpdater(themeState, 24), anchorValue, t2.u_2.d));
+                    dispatcher.reset(new ListItemState(list, index, new StateUpdater(themeState, 24), anchorValue, t2.u_2.d));
                 }
                 return s2.n_2.a;
             default:
@@ -59,7 +59,7 @@ public final class ThemeLanguagePicker implements G2.a_2 {
                         languageIndex = 0;
                     }
                     m0.c_2 anchorValue2 = (m0.c_2) this.anchor.getValue();
-                    defaultDispatcher.dispatch(new ListItemState(list2, languageIndex, new StateUpdater(languageState, 20), anchorValue2, t2.u_2.d));
+                    defaultDispatcher.reset(new ListItemState(list2, languageIndex, new StateUpdater(languageState, 20), anchorValue2, t2.u_2.d));
                 }
                 return s2.n_2.a;
         }

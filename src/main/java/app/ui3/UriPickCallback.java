@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public class UriPickCallback implements Function1 {
+public final class UriPickCallback implements Function1 {
 
 	public final String tagName;
 	public final ScopeHolder viewModel;

@@ -5,7 +5,7 @@ package app.ui3;
  * the inset value and then composes itself again as variant 1. Any other value lays out the
  * selected page.
  */
-final class PageContent implements G2.e_2 {
+class PageContent implements G2.e_2 {
     public final int variant;
     public final float inset;
     public final Q.Z_2 insetState;

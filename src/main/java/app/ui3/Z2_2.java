@@ -4,7 +4,7 @@ package app.ui3;
  * Scaffold content that provides two local values. It hands all its fields, plus the scaffold
  * padding, to W2.
  */
-final class ScaffoldBody implements G2.f_2 {
+class ScaffoldBody implements G2.f_2 {
     public final C0 localValue;
     public final Q.Z_2 insetState;
     public final d1.m_2 size;

@@ -25,7 +25,7 @@ import java.util.List;
  * kind 0 replays ComposableWrapper.invokeWithConfig. kind 1 renders one rule row. The constructor
  * chosen sets kind, and the two constructors store their arguments in different fields.
  */
-public final class ComposeContentAdapter implements Function2 {
+public class ComposeContentAdapter implements Function2 {
 
     public final int kind;
 

@@ -11,7 +11,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
 import components.NavigationItems
-import components.PreferenceRows
+import widgets.PreferenceRows
 import io.github.WelneVel.GSAuxiliary.core.ConfigKeys
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import screens.ColorOptions

@@ -124,6 +124,11 @@ public final class MarketSectorCompactFeature extends UiCleanFeature {
                 v -> v instanceof ViewGroup && v.isShown() && isSectorGroup(v, nameId));
     }
 
+    /** The view test of findSectorGroup's fallback search (also app.ui2.LayoutLambda's default kind). */
+    public static boolean matchSectorGroup(MarketSectorCompactFeature feature, int nameId, View v) {
+        return v instanceof ViewGroup && v.isShown() && feature.isSectorGroup(v, nameId);
+    }
+
     private boolean isSectorGroup(View v, int nameId) {
         // When the name id resolves, a descendant with that id decides the match; otherwise only
         // the grid shape is checked.

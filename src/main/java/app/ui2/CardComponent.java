@@ -1,0 +1,22 @@
+package app.ui2;
+
+/**
+ * The kit's Card under the name app/ui3/StatusScreen uses. The first argument is either the card's
+ * modifier or, for a titled card, its title text: a titled card shows the title (a small title)
+ * above the card. The card content is composed inside a "card" node (kit stand-in a3.o_2).
+ */
+public final class CardComponent {
+    private CardComponent() {
+    }
+
+    public static void card2(Object modifierOrTitle, Object insideMargin, Object colors, Object content, Object composer,
+            int changed, int defaults) {
+        Q.Composer c = (Q.Composer) composer;
+        if (modifierOrTitle instanceof String) {
+            a3.o_2.g((String) modifierOrTitle, c);
+            a3.o_2.d(null, null, colors, content, c, changed, defaults | 1);
+        } else {
+            a3.o_2.d((g0.Modifier) modifierOrTitle, null, colors, content, c, changed, defaults);
+        }
+    }
+}
