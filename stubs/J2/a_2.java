@@ -1,7 +1,7 @@
 /* Stand-in for a merged minified helper class J2.a_2: Kotlin's coerceIn (v float, w int, x against a closed
    range), until (Z), closeFinally (r); the view-tree owner lookup of AndroidX (F: the tag
    R.id.view_tree_saved_state_registry_owner, 2131099785, on the view or a parent) and a draw-scope blur step (n)
-   that draws nothing here. */
+   that draws nothing here; Q is Compose's painterResource (delegates to s0.b_2.painterResource). */
 package J2;
 
 import android.view.View;
@@ -98,5 +98,10 @@ public final class a_2 {
 
     /** a blur step on a draw scope: nothing is drawn by the stand-ins */
     public static void n(Object drawScope, float radius) {
+    }
+
+    /** painterResource(id): the drawable resource id of the host context as a Painter. */
+    public static s0.b_2 Q(int id, Q.Composer composer) {
+        return s0.b_2.painterResource(id, composer);
     }
 }

@@ -377,6 +377,17 @@ public class o_2 {
         return new RememberedScope();
     }
 
+    /** snapshotFlow under the readable name Kotlin callers write (state.Helpers.observe). */
+    public static Flow observe(Object block) {
+        return B(block);
+    }
+
+    /** The frame clock of a coroutine context under the readable name Kotlin callers write
+     * (state.Helpers.frameClock); Kotlin callers await a frame with the suspend extension state.withFrame. */
+    public static FrameClock frameClock(CoroutineContext context) {
+        return q(context);
+    }
+
     // ------------------------------------------------------------------ frames
 
     /** The frame clock of a coroutine context (the stand-in has one, with virtual frame time). */

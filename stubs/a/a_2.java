@@ -1,6 +1,7 @@
 /* Stand-in for a Compose UI helper class R8 merged top-level functions into (minified name a.a_2): X stringResource,
  * W stringArrayResource (read from LocalContext's resources), t Kotlin's checkRadix, O a backdrop glow effect
- * (recorded on the effect scope; nothing is drawn). */
+ * (recorded on the effect scope; nothing is drawn). a and b are two merged composable bodies reached only from
+ * restart cases (app/ui/ActionDispatcher kinds 3 and 2): each runs its content in a box node. */
 package a;
 
 public final class a_2 {
@@ -34,5 +35,26 @@ public final class a_2 {
     /** A glow effect on a backdrop effect scope (width, height, mask). */
     public static void O(P1.f_2 scope, float width, float height, int mask) {
         scope.effects.add("glow");
+    }
+
+    /** (modifier, local, content): the content in a box node with the modifier. */
+    public static void b(g0.o_2 modifier, Q.r_2 local, a0.g_2 content, Q.Composer composer, int changed) {
+        foundation.Nodes.open("box", modifier);
+        try {
+            foundation.Nodes.content(content, null, composer);
+        } finally {
+            foundation.Nodes.close();
+        }
+    }
+
+    /** (host, scope, content): the content (called with the scope when it takes one) in a box node. The host is a
+     * project type (app.ui.ContentHost), taken as Object. */
+    public static void a(Object host, g0.c_2 scope, a0.g_2 content, Q.Composer composer, int changed) {
+        foundation.Nodes.open("box", null);
+        try {
+            foundation.Nodes.content(content, scope, composer);
+        } finally {
+            foundation.Nodes.close();
+        }
     }
 }

@@ -43,6 +43,14 @@ public final class o_2 {
         }
     }
 
+    /** The titled form of Card(title, cornerRadius, colors, content, composer, changed, default): the small title
+     * above a card holding the content. */
+    public static void d(String title, Object cornerRadius, Object colors, Object content, Q.Composer composer,
+            int changed, int defaults) {
+        if (title != null) g(title, composer);
+        d((g0.Modifier) null, cornerRadius, colors, content, composer, changed, defaults | 1);
+    }
+
     /** Card(modifier, cornerRadius, insideMargin, color, pressFeedback, onClick, content, composer, changed):
      * a card that is clicked as a whole. */
     public static void e(g0.Modifier modifier, float cornerRadius, Object insideMargin, Object colors, Object feedback,

@@ -1,7 +1,8 @@
 /* Stand-in for the grab-bag of small outlined Kotlin helpers that the code reaches as "MapFactory"
    (fullest name common.MapFactory; strings/maps/app.util/helpers/collect/app.common/app.collection/C1.MapFactory
    import it; C1.b_2 extends it): new maps, mapOf/plus/mapCapacity, data-class hash steps, string concatenation
-   and warning logs (to android.util.Log, tag "GSAuxiliary"). */
+   and warning logs (to android.util.Log, tag "GSAuxiliary"); painterResource(id, composer, composer) is the name
+   app/ui3/StatusScreen gives the merged stringResource C1.b_2.g (its ids are the card-title strings). */
 package common;
 
 import java.util.LinkedHashMap;
@@ -242,5 +243,10 @@ public class MapFactory {
 
     public static void warnJoined(Object a, Object b, Object c, Throwable error) {
         logWarning(concat(a, b, c), error);
+    }
+
+    /** stringResource(id) of the composition's context (= C1.b_2.g), under the name StatusScreen calls. */
+    public static String painterResource(int id, Object composer, Object unused) {
+        return C1.b_2.g(id, composer, unused);
     }
 }

@@ -1,11 +1,14 @@
 /* Stand-in for the UI kit's colour scheme (minified name f3.a_2): 53 colours, each held in a snapshot state
  * (boxed n0.v_2) so a theme switch recomposes its readers. Fields a..z, A..Z, a0 follow the constructor order;
- * c() .. i() read the colour of the same-named field. */
+ * c() .. i() read the colour of the same-named field. It is also theme.AppColors (the readable role names):
+ * roles by constructor position: accent a (primary), onAccent b, error e, buttonSurface r (secondary variant),
+ * onSurface I, disabledText N (disabled on surface), thumb Q, outline V; fieldContainer is i() (the getter the
+ * minified callers use for the text-field container). */
 package f3;
 
 import Q.o_2;
 
-public class a_2 {
+public class a_2 extends theme.AppColors {
     public final Q.i0_2 a;
     public final Q.i0_2 b;
     public final Q.i0_2 c;
@@ -114,6 +117,10 @@ public class a_2 {
         this.Y = o_2.s(new n0.v_2(c50));
         this.Z = o_2.s(new n0.v_2(c51));
         this.a0 = o_2.s(new n0.v_2(c52));
+        this.disabledText = N;
+        this.error = e;
+        this.outline = V;
+        this.buttonSurface = r;
     }
 
     /** Current value of colour c (packed). */
@@ -149,5 +156,30 @@ public class a_2 {
     /** Current value of colour i (packed). */
     public long i() {
         return ((n0.v_2) i.getValue()).a;
+    }
+
+    @Override
+    public long accent() {
+        return ((n0.v_2) a.getValue()).a;
+    }
+
+    @Override
+    public long onAccent() {
+        return ((n0.v_2) b.getValue()).a;
+    }
+
+    @Override
+    public long onSurface() {
+        return ((n0.v_2) I.getValue()).a;
+    }
+
+    @Override
+    public long thumb() {
+        return ((n0.v_2) Q.getValue()).a;
+    }
+
+    @Override
+    public long fieldContainer() {
+        return i();
     }
 }

@@ -10,7 +10,7 @@ import java.util.function.BiFunction;
 import java.util.function.Predicate;
 
 public interface o_2 extends Modifier, modifier.Modifier, modifier.Handler2, modifiers.Handler, modifiers.Handler2,
-        app.modifier.Modifier, app.modifier.Handler2, ui.Modifier, ui.Handler2, ui.BaseModifier {
+        app.modifier.Modifier, app.modifier.Handler2, ui.Modifier, ui.Handler2, ui.BaseModifier, handlers.Handler2 {
     /** Modifier.then. */
     default o_2 z(Modifier other) {
         if (other == null || other == l_2.d) return this;

@@ -1,5 +1,5 @@
 /* Stand-in for Compose foundation's PaddingKt / OffsetKt under the readable name layout.PaddingKt: padding(all),
- * symmetricPadding (w.c_2.m) and offset(x, y) (an offset element, data only). */
+ * padding(horizontal, vertical) (w.c_2.l), symmetricPadding (w.c_2.m) and offset(x, y) (an offset element, data only). */
 package layout;
 
 public final class PaddingKt {
@@ -8,6 +8,10 @@ public final class PaddingKt {
 
     public static g0.o_2 padding(g0.Modifier modifier, float all) {
         return w.c_2.all(modifier, all);
+    }
+
+    public static g0.o_2 padding(g0.Modifier modifier, float horizontal, float vertical) {
+        return w.c_2.l(modifier, horizontal, vertical);
     }
 
     public static g0.o_2 symmetricPadding(g0.Modifier modifier, float horizontal, float vertical, int mask) {

@@ -7,8 +7,10 @@ package n0;
 public class C_2 implements d1.c_2, graphics.GraphicsLayerScope, ui.draw.GraphicsLayerScope,
         app.graphics.GraphicsLayerScope {
     public float alpha = 1f, scaleX = 1f, scaleY = 1f, translationX, translationY, rotationX;
-    public long transformOrigin = T_2.c;
+    public long transformOrigin = T_2.CENTER;
     public boolean clip;
+    /** The layer's clip/outline shape (RectangleShape by default). */
+    public P_2 shape = B_2.b;
     public int compositingStrategy;
     public long size = m0.e_2.c;
     public float density = 1f;
@@ -41,6 +43,11 @@ public class C_2 implements d1.c_2, graphics.GraphicsLayerScope, ui.draw.Graphic
 
     public void F(long transformOrigin) {
         this.transformOrigin = transformOrigin;
+    }
+
+    /** shape = value. */
+    public void C(P_2 shape) {
+        this.shape = shape;
     }
 
     public void w(boolean clip) {

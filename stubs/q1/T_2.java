@@ -1,5 +1,6 @@
 /* Stand-in for a merged minified Kotlin helper class q1.T_2: listOf (B vararg, A single), lazy (z), buildSet's
-   build (k), throwIndexOverflow (O), CoroutineContext.plus (G). The list/lazy work is done by
+   build (k), throwIndexOverflow (O), CoroutineContext.plus (G); b is a lifecycle effect's body (lifecycle-runtime-compose's
+   Lifecycle*EffectImpl(owner, scope, effects)): it runs the effect once, keyed on owner and scope, like a DisposableEffect. The list/lazy work is done by
    collections.CollectionUtils and s2.k_2. */
 package q1;
 
@@ -46,5 +47,14 @@ public class T_2 {
     /** context.plus(other) */
     public static w2.h_2 G(Object context, Object other) {
         return w2.h_2.wrap(((CoroutineContext) context).plus((CoroutineContext) other));
+    }
+
+    /** Lifecycle effect (owner, scope, effects): when it enters the composition (or owner/scope change) effects is
+     * run with the scope; its result is disposed (dispose()/a()) when it leaves. The stand-in's lifecycle does not
+     * move between resumed and paused, so the effect runs once per entry. */
+    public static void b(Object owner, z1.c_2 scope, Object effect, Q.Composer composer, int changed) {
+        Q.o_2.c(java.util.Arrays.asList(owner, scope),
+                (kotlin.jvm.functions.Function1<Object, Object>) disposableScope -> composestub.Fn.call(effect, scope),
+                composer);
     }
 }

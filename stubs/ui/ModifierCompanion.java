@@ -1,7 +1,7 @@
-/* Stand-in for Compose UI's Modifier.Companion (the empty modifier) under the name ui.ModifierCompanion; g0.l_2 implements it and
+/* Stand-in for Compose UI's Modifier.Companion (the empty modifier) under the name ui.ModifierCompanion; g0.l_2 implements it (so it is a g0.o_2 Modifier too) and
  * INSTANCE is g0.l_2.d. */
 package ui;
 
-public interface ModifierCompanion extends ui.Modifier {
+public interface ModifierCompanion extends ui.Modifier, g0.o_2 {
     g0.l_2 INSTANCE = g0.l_2.d;
 }

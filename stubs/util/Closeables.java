@@ -1,6 +1,6 @@
 /* Stand-in for an outlined helper class the code reaches as "Closeables" (fullest name util.Closeables;
    app.util/ranges/streams/ioutil/app.io.Closeables import it): Kotlin's closeFinally, coerceIn/clamp and until.
-   The work is done by J2.a_2. */
+   The work is done by J2.a_2. handleOffset is foundation's text-selection handle position (R8 outlined it here). */
 package util;
 
 import java.io.Closeable;
@@ -51,5 +51,12 @@ public class Closeables {
     /** until (minified name) */
     public static app.util.IntRange Z(int from, int to) {
         return J2.a_2.Z(from, to);
+    }
+
+    /** Position (packed Offset) of a text-field selection handle for the manager's selection. The stand-in lays
+     * out no text, so there is no glyph position to anchor to: the answer is Offset.Unspecified, the value callers
+     * treat as "not shown". */
+    public static long handleOffset(Object handle, M.N_2 selectionManager, Object anchor, long packedSize) {
+        return 0x7FC000007FC00000L;
     }
 }

@@ -1,6 +1,7 @@
 /* Stand-in for an outlined helper class the code reaches as "ReflectUtil" (fullest name util.ReflectUtil;
    app.util/reflect/app.reflect/common/support/lists.ReflectUtil import it; reflect.ReflectHelper extends it):
-   Kotlin's lazy/listOf/asList/buildSet/list builders plus small reflection lookups that answer null on failure. */
+   Kotlin's lazy/listOf/asList/buildSet/list builders plus small reflection lookups that answer null on failure;
+   content is lifecycle-runtime-compose's lifecycle effect (key1, key2, owner, effects) R8 merged here. */
 package util;
 
 import java.lang.reflect.Field;
@@ -159,5 +160,19 @@ public class ReflectUtil {
 
     public static ArrayList<Method> findMethodsNamed(Class type, String name) {
         return findMethods(type, name);
+    }
+
+    /** Lifecycle effect (key1, key2, lifecycleOwner, effects): remembers its scope (z1.c_2) per keys and owner and
+     * runs effects in it through q1.T_2.b. key2 is a project type, taken as Object. */
+    public static void content(Boolean key1, Object key2, androidx.lifecycle.u_2 owner, kotlin.jvm.functions.Function1 effects,
+            Q.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl cc = (androidx.compose.runtime.ComposerImpl) composer;
+        boolean keysChanged = cc.changed(key1) | cc.changed(key2) | cc.changed(owner);
+        Object scope = cc.rememberedValue();
+        if (keysChanged || scope == compose.ComposerEmpty.INSTANCE) {
+            scope = new z1.c_2();
+            cc.updateRememberedValue(scope);
+        }
+        q1.T_2.b(owner, (z1.c_2) scope, effects, composer, changed);
     }
 }

@@ -2,7 +2,7 @@
  * a(dir) right, b() bottom, c(dir) left, d() top. */
 package w;
 
-public interface V_2 extends layout.PaddingValues {
+public interface V_2 extends layout.PaddingValues, layout.PaddingInsets {
     float a(d1.m_2 layoutDirection);
 
     float b();

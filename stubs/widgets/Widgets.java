@@ -1,5 +1,5 @@
 /* Stand-in for the UI kit's widgets under the readable name widgets.Widgets: text (a3.o_2.k), textWithFont (the
- * arrow row, a3.o_2.b) and surface (Card, a3.o_2.d). */
+ * arrow row, a3.o_2.b) and surface (Card, a3.o_2.d; a String first argument is the title of the titled Card form). */
 package widgets;
 
 public final class Widgets {
@@ -22,6 +22,11 @@ public final class Widgets {
 
     public static void surface(Object modifier, Object cornerRadius, Object colors, Object content, Q.Composer composer,
             int changed, int defaults) {
-        a3.o_2.d((g0.Modifier) modifier, cornerRadius, colors, content, composer, changed, defaults);
+        if (modifier instanceof String) {
+            // the titled Card form: the first argument is the title
+            a3.o_2.d((String) modifier, cornerRadius, colors, content, composer, changed, defaults);
+        } else {
+            a3.o_2.d((g0.Modifier) modifier, cornerRadius, colors, content, composer, changed, defaults);
+        }
     }
 }

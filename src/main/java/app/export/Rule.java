@@ -12,7 +12,7 @@ import util.Hashing;
  * Immutable export rule as read and written by RuleCodec. The references are final, but fields,
  * labels and metaLabels point at whatever collections were passed in; they are not copied here.
  */
-public final class Rule {
+public final class Rule extends ExportConfig implements X1.q_2 {
     public final String id;
     public final String name;
     public final String preview;
@@ -72,7 +72,7 @@ public final class Rule {
         PdfStyle pdf,
         boolean shareAfterExport
     ) {
-        super();
+        super(id, name, action, format, separator, template, header, headerText, footer, includeGroup, includeTime, includeCount);
         this.id = id;
         this.name = name;
         this.preview = preview;

@@ -10,7 +10,7 @@ import checks.Checks;
 /**
  * 规则集 —— 默认规则 id + 全部规则。
  */
-public final class RuleSet {
+public final class RuleSet implements ExportViewModel, X1.n_2 {
     public final String defaultId;
     public final List<Rule> rules;
 

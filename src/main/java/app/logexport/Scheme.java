@@ -48,6 +48,11 @@ public final class Scheme {
         return new Scheme(scheme.id, str4, slot3, slot4, str5, z2, str6);
     }
 
+    /** {@link #copy$default} under the name some callers use. */
+    public static Scheme copy(Scheme scheme, String name, Slot up, Slot down, String validity, boolean isDefault, String preview, int mask) {
+        return copy$default(scheme, name, up, down, validity, isDefault, preview, mask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -155,6 +155,7 @@ fun exportConfigJson(): String {
 
 /** 导入 JSON：校验 format 头后只写白名单键（未知键丢弃）。成功时为写入项数，
  * 格式不符或写入失败时为 Result.failure。 */
+@JvmName("importConfigJson")
 fun importConfigJson(text: String): Result<Int> = runCatching {
     val root = JSONObject(text) // 非 JSON 抛 JSONException
     val fmt = root.optString("format")

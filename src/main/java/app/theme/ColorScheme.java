@@ -69,6 +69,15 @@ public final class ColorScheme {
    public final i0_2 containerColor;
    /** Outline colour (slot 48, the same state). */
    public final i0_2 outlineColor;
+   /** Switch colours (the same states as the slots named): thumb of a checked switch when disabled (slot 10),
+    * thumb when unchecked (slot 12) and unchecked disabled (slot 21), track when checked disabled (slot 9),
+    * unchecked (slot 16) and unchecked disabled (slot 18). */
+   public final i0_2 thumbCheckedDisabled;
+   public final i0_2 thumbUnchecked;
+   public final i0_2 thumbUncheckedDisabled;
+   public final i0_2 trackCheckedDisabled;
+   public final i0_2 trackUnchecked;
+   public final i0_2 trackUncheckedDisabled;
 
    /**
     * Only slots 01, 02, 32, 34, 35, 38, 39, 41 and 42 have getters here. Each getter reads field a
@@ -199,5 +208,11 @@ public final class ColorScheme {
       this.inactiveIconColor = this.colorSlot40;
       this.containerColor = this.colorSlot41;
       this.outlineColor = this.colorSlot48;
+      this.thumbCheckedDisabled = this.colorSlot10;
+      this.thumbUnchecked = this.colorSlot12;
+      this.thumbUncheckedDisabled = this.colorSlot21;
+      this.trackCheckedDisabled = this.colorSlot09;
+      this.trackUnchecked = this.colorSlot16;
+      this.trackUncheckedDisabled = this.colorSlot18;
    }
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * the default branch. Any Throwable, checked ones included, leaves invoke unchanged through
  * sneakyThrow.
  */
-public final class SwitchedTask implements Function0 {
+public final class SwitchedTask implements G2.a_2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -48,6 +48,12 @@ public final class SwitchedTask implements Function0 {
         this.kind = 8;
         this.receiver = receiver;
         this.argument = (y2.i_2) argument;
+    }
+
+    /** G2.a_2's name for invoke (G2.a_2 is a Function0): the screens take these tasks as G2.a_2 click handlers. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -10,11 +10,14 @@ import w.X_2;
 
 public abstract class ButtonDefaultsKt {
     public static final X_2 contentPadding;
+    /** The same padding under the name app/ui3/CardListLambda reads. */
+    public static final X_2 defaultPadding;
 
     static {
         float padding = 16;
         // The same padding of 16 is used on all four sides.
         contentPadding = new X_2(padding, padding, padding, padding);
+        defaultPadding = contentPadding;
     }
 
     public static BasicComponentColors componentColors(long containerColor, Composer composer, int $changed) {

@@ -13,10 +13,9 @@ public final class CardComponent {
             int changed, int defaults) {
         Q.Composer c = (Q.Composer) composer;
         if (modifierOrTitle instanceof String) {
-            a3.o_2.g((String) modifierOrTitle, c);
-            a3.o_2.d(null, null, colors, content, c, changed, defaults | 1);
+            a3.o_2.d((String) modifierOrTitle, (Object) null, colors, content, c, changed, defaults);
         } else {
-            a3.o_2.d((g0.Modifier) modifierOrTitle, null, colors, content, c, changed, defaults);
+            a3.o_2.d((g0.Modifier) modifierOrTitle, (Object) null, colors, content, c, changed, defaults);
         }
     }
 }

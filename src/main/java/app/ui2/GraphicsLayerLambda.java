@@ -11,9 +11,9 @@ import app.ui3.DockScreensKt;
  */
 public class GraphicsLayerLambda implements functions.Function1 {
     public final int kind;
-    public final ProvidedValue state;
+    public final Q.P0_2 state;
 
-    public GraphicsLayerLambda(ProvidedValue providedValue, int i) {
+    public GraphicsLayerLambda(Q.P0_2 providedValue, int i) {
         this.kind = i;
         this.state = providedValue;
     }

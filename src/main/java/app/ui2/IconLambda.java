@@ -3,16 +3,48 @@ package app.ui2;
 /**
  * Both kinds run the same code, so kind does not change the output. The icon is drawn without a
  * content description.
+ * Kind 2 (second constructor) is the restart block of app.ui3.ComponentsKt.VectorIcon: its i(composer,
+ * changed) calls VectorIcon again with the captured values.
  */
-public final class IconLambda implements functions.Function3 {
+public final class IconLambda implements functions.Function3, G2.e_2 {
     public final int kind;
     public final long $iconColor;
     public final Object $icon;
+    public final g0.Modifier modifier;
+    public final String contentDescription;
+    public final int changed;
+    public final int defaults;
 
     public IconLambda(long color, Object painter, int kind) {
         this.kind = kind;
         this.$iconColor = color;
         this.$icon = painter;
+        this.modifier = null;
+        this.contentDescription = null;
+        this.changed = 0;
+        this.defaults = 0;
+    }
+
+    public IconLambda(t0.ImageVector imageVector, long tint, g0.Modifier modifier, String contentDescription, int changed,
+            int defaults) {
+        this.kind = 2;
+        this.$iconColor = tint;
+        this.$icon = imageVector;
+        this.modifier = modifier;
+        this.contentDescription = contentDescription;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changedArg) {
+        if (this.kind != 2) {
+            throw new IllegalStateException("IconLambda kind " + this.kind + " is not a restart block");
+        }
+        ((Integer) changedArg).intValue();
+        app.ui3.ComponentsKt.VectorIcon(Q.o_2.C(this.changed | 1), this.defaults, this.$iconColor, (Q.Composer) composer,
+                this.modifier, this.contentDescription, (t0.ImageVector) this.$icon);
+        return s2.n_2.a;
     }
 
     @Override

@@ -16,13 +16,24 @@ public final class ScaffoldKt {
             Q.i_2 composer, int changed) {
         Q.F_2 c = (Q.F_2) composer;
         c.c0(-1979205334);
-        Object holder = c.P();
-        if (holder == Q.h_2.a) {
-            holder = new RailWindowInsets(new w.j0_2(0, 0, 0, 0));
-            c.l0(holder);
+        // The insets live in a RailWindowInsets (mutable insets), which also carries the content padding
+        // the measure policy works out; a caller that passes plain insets gets one made here.
+        RailWindowInsets holder;
+        if (insets instanceof RailWindowInsets) {
+            holder = (RailWindowInsets) insets;
+        } else {
+            Object slot = c.P();
+            if (slot == Q.h_2.a) {
+                slot = new RailWindowInsets(new w.j0_2(0, 0, 0, 0));
+                c.l0(slot);
+            }
+            holder = (RailWindowInsets) slot;
+            if (holder.insets.getValue() != insets) {
+                holder.insets.setValue(insets);
+            }
         }
-        ScaffoldMeasurePolicy policy = new ScaffoldMeasurePolicy(insets, popup, topBar, snackbar, fab, fabPosition,
-                bottomBar, floatingToolbar, (RailWindowInsets) holder, content, toolbarPosition);
+        ScaffoldMeasurePolicy policy = new ScaffoldMeasurePolicy(holder, popup, topBar, snackbar, fab, fabPosition,
+                bottomBar, floatingToolbar, holder, content, toolbarPosition);
         measure.SubcomposeLayouts.subcomposeLayout(null, policy, composer, 0, 1);
         Q.q0_2 scope = c.t();
         if (scope != null) {

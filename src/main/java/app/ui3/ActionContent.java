@@ -29,6 +29,11 @@ public final class ActionContent implements Function2 {
         this.$QsDialogLink = changedFlags;
     }
 
+    /** The same, for ComponentsKt.SelectableItem's restart, which holds the modifier as g0.Modifier (every modifier value is a Handler2). */
+    public ActionContent(String label, int index, boolean enabled, Function0 onClick, g0.Modifier modifier, int changedFlags) {
+        this(label, index, enabled, onClick, (Handler2) modifier, changedFlags);
+    }
+
     public ActionContent(String label, int index, boolean enabled, Function0 onClick, Handler2 handler, int changedFlags) {
         this.$surface = 1;
         this.$ViewLayout = label;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-public class ActionDispatcher {
+public class ActionDispatcher implements ScreenController {
     public G2.a_2 callback;
     public final Q.i0_2 state = Q.o_2.s(null);
     public final Q.i0_2 busy = Q.o_2.s(Boolean.FALSE);
@@ -40,9 +40,30 @@ public class ActionDispatcher {
         this.setState(listItemState);
     }
 
+    /** reset under the name the picker actions call (PickerItemAction). */
+    public final void dispatch(ListItemState listItemState) {
+        reset(listItemState);
+    }
+
     public final void resetTo(ConfirmDialogState confirmDialogState) {
         this.callback = null;
         this.setBusy(false);
         this.setState(confirmDialogState);
+    }
+
+    /** ScreenController.open: shows the given sheet (a SettingsPage confirm dialog from SettingsSnapshot), like resetTo. */
+    @Override
+    public final void open(Object page) {
+        this.callback = null;
+        this.setBusy(false);
+        this.setState((SheetState) page);
+    }
+
+    /** ScreenController.showDialog: shows the given option-list sheet, like reset. */
+    @Override
+    public final void showDialog(Object dialog) {
+        this.callback = null;
+        this.setBusy(false);
+        this.setState((SheetState) dialog);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Deferred call to applyRuleEdit with the captured values. values is kept as Object and cast back
  * to Map on use, which holds because the constructor accepts only a Map.
  */
-public final class ActionInvoker implements G2.a_2 {
+public class ActionInvoker implements G2.a_2 {
     public final boolean enabled;
     public final RuleSet item;
     public final String key;

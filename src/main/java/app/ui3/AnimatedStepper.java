@@ -66,12 +66,12 @@ public final class AnimatedStepper implements G2.f_2 {
             String[] titles = this.titles;
             // Falls back to itemId itself when its index is negative or past the end of titles.
             String title = titleIndex >= 0 && titleIndex < titles.length ? titles[titleIndex] : itemId;
-            X1.b_2 info = X1.d_2.b(itemId);
+            app.export.ColumnSpec info = X1.d_2.b(itemId);
             int ordinal;
             // With no info, ordinal 0 selects the first description. Any ordinal outside
             // descriptions gives "".
             if (info != null) {
-                ordinal = info.b.ordinal();
+                ordinal = info.category.ordinal();
             } else {
                 ordinal = 0;
             }
@@ -93,7 +93,7 @@ public final class AnimatedStepper implements G2.f_2 {
             } else {
                 hasPrevious = false;
             }
-            List stepList = steps.e;
+            List stepList = ((app.export.Rule) steps).fields;
             boolean hasNext;
             // True only if a later step exists. With 3 steps, index 2 gives false; with an empty
             // list, any non-negative index gives false.

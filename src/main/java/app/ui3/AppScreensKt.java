@@ -171,12 +171,12 @@ public abstract class AppScreensKt {
     // Other classes read the content singletons above by their R8 order (lambda N = the N-th one built) or by the
     // row they serve; these are the same objects under those names.
     public static final a0.g_2 cachedLambda10 = sharedContent3;
-    public static final a0.g_2 cachedLambda19 = localContent3;
-    public static final a0.g_2 cachedLambda20 = sharedContent19;
+    public static final app.compose.runtime.ComposableWrapper cachedLambda19 = app.compose.runtime.ComposeRuntimeUtils.composableLambdaInstance(1848808342, false, localContent3.getBlock()); // same body, under the wrapper type its readers take
+    public static final app.compose.runtime.ComposableWrapper cachedLambda20 = app.compose.runtime.ComposeRuntimeUtils.composableLambdaInstance(-778838899, false, sharedContent19.getBlock()); // same body, under the wrapper type its readers take
     public static final a0.g_2 cachedLambda21 = localContent4;
-    public static final a0.g_2 cachedLambda30 = sharedContent20;
-    public static final a0.g_2 cachedLambda31 = sharedContent21;
-    public static final a0.g_2 cachedLambda32 = sharedContent22;
+    public static final app.compose.runtime.ComposableWrapper cachedLambda30 = app.compose.runtime.ComposeRuntimeUtils.composableLambdaInstance(-1137578337, false, sharedContent20.getBlock()); // same body, under the wrapper type its readers take
+    public static final app.compose.runtime.ComposableWrapper cachedLambda31 = app.compose.runtime.ComposeRuntimeUtils.composableLambdaInstance(1526404054, false, sharedContent21.getBlock()); // same body, under the wrapper type its readers take
+    public static final app.compose.runtime.ComposableWrapper cachedLambda32 = app.compose.runtime.ComposeRuntimeUtils.composableLambdaInstance(1925027288, false, sharedContent22.getBlock()); // same body, under the wrapper type its readers take
     public static final a0.g_2 cachedLambda33 = sharedContent23;
     public static final a0.g_2 lambda41 = localContent17;
     public static final a0.g_2 lambda42 = sharedContent27;
@@ -190,6 +190,15 @@ public abstract class AppScreensKt {
     public static final a0.g_2 materialIconsIcon = sharedContent10;
     public static final a0.g_2 projectIcon = sharedContent11;
     public static final a0.g_2 actionRowIcon = sharedContent12;
+    public static final a0.g_2 ruleActionIcon = sharedContent17; // the preview row's trailing arrow (same body as actionRowIcon; the one arrow singleton with no other name)
+    /** Header's default content (ColumnScope.() -> Unit = {}): emits nothing. */
+    public static final a0.g_2 defaultHeaderContent = new a0.g_2(-1284101385, false, (G2.f_2) (scope, composer, changed) -> {
+        Q.F_2 impl = (Q.F_2) composer;
+        if (!impl.S(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
+            impl.V();
+        }
+        return s2.n_2.a;
+    });
 
     /**
      * Single card bound to "zx_copy_menu" with a default of true. changed = 54 marks both key and
@@ -451,7 +460,7 @@ public abstract class AppScreensKt {
                             fallbackText, placeholderLabels, 2), composer),
                     composer, 24576, 14);
             // The output options only appear once at least one output is switched on.
-            if (!rule.textEnabled && !rule.imageStyle.enabled && !rule.pdfStyle.enabled) {
+            if (!rule.textEnabled && !"image".equals(rule.action) && !"pdf".equals(rule.action)) {
                 composer.b0(1095734984);
                 composer.p(false);
             } else {
@@ -1628,6 +1637,30 @@ public abstract class AppScreensKt {
         }
     }
 
+    /** SelectorItem in the form the rule list's row calls it (ComposeContentAdapter kind 1). */
+    public static final void ruleItem(String title, String summary, boolean isDefault, List actionLabels,
+            app.collections.MutableSetBuilder markers, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function1 onMenu, Q.Composer composer, int changed) {
+        SelectorItem(title, summary, isDefault, actionLabels, (u2.h_2) markers, (G2.a_2) onClick, (G2.c_2) onMenu,
+                (Q.i_2) composer, changed);
+    }
+
+    /** SchemeSelectorItem under the name the scheme list's row calls it (ToolbarItemRenderer). */
+    public static final void RuleSelector(String title, String preview, boolean isDefault, List actionLabels,
+            u2.h_2 markers, G2.a_2 onClick, G2.c_2 onMenu, Q.i_2 composer, int changed) {
+        SchemeSelectorItem(title, preview, isDefault, actionLabels, markers, onClick, onMenu, composer, changed);
+    }
+
+    /** DefaultBadge ("default") in the form the scheme selector row (ListItemContent variant 0) calls it. */
+    public static final void HintText(g0.o_2 modifier, Q.Composer composer, int changed) {
+        DefaultBadge(modifier, (Q.i_2) composer, changed);
+    }
+
+    /** DefaultBadge ("default") in the form the rule selector row (ListItemContent variant 1) calls it. */
+    public static final void FooterText(g0.o_2 modifier, Q.Composer composer, int changed) {
+        DefaultBadge(modifier, (Q.i_2) composer, changed);
+    }
+
     public static final void DefaultBadge(g0.o_2 modifier, Q.i_2 composerParam, int changed) {
         Q.F_2 composer = (Q.F_2) composerParam;
         composer.c0(-414658419);
@@ -2460,6 +2493,52 @@ public abstract class AppScreensKt {
         if (scope != null) {
             scope.d = new R0.z_2(changed, 29);
         }
+    }
+
+    /** AboutScreen and SettingsScreen under the names their restarts (app.ui.LambdaWrapper 10 / 17) call. */
+    public static final void AboutSection(kotlin.jvm.functions.Function0 onOpenDisclaimer,
+            kotlin.jvm.functions.Function0 onOpenNotice, Q.Composer composer, int changed) {
+        AboutScreen((G2.a_2) onOpenDisclaimer, (G2.a_2) onOpenNotice, (Q.i_2) composer, changed);
+    }
+
+    public static final void AppSettingsScreen(app.actions.ActionSlot hostScope, TextFieldState uiState, Q.Composer composer,
+            int changed) {
+        SettingsScreen(hostScope, (ScopeHolder) uiState, (Q.i_2) composer, changed);
+    }
+
+    /** NavigationItem under the name ItemCard calls. */
+    public static final void SwitchPreference(String title, String subtitle, String fallbackSubtitle, String trailingText,
+            boolean enabled, G2.a_2 onClick, G2.a_2 onTrailingClick, Q.i_2 composer, int changed) {
+        NavigationItem(title, subtitle, fallbackSubtitle, trailingText, enabled, onClick, onTrailingClick, composer, changed);
+    }
+
+    /** A copy of rule with the given name; every other field is kept (Rule mask: all bits but 2). */
+    public static final Rule renameRule(Rule rule, String name) {
+        return Rule.copy$default(rule, null, name, null, false, null, null, null, null, null, null, false, null, false, null,
+                false, false, false, null, null, null, null, null, false, 0xFFFFFF & ~2);
+    }
+
+    /** NameField and LabeledField under the names FormatSettingsContent calls. */
+    public static final void TextFieldRow(String key, String initialText, kotlin.jvm.functions.Function1 onChange,
+            Q.Composer composer, int changed) {
+        NameField(key, initialText, (G2.c_2) onChange, (Q.i_2) composer, changed);
+    }
+
+    public static final void TextInputRow(String key, String label, String helperText, String initialText, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, Q.Composer composer, int changed) {
+        LabeledField(key, label, helperText, initialText, enabled, (G2.c_2) onChange, (Q.i_2) composer, changed);
+    }
+
+    /** ChoiceItem under the name the rule editor calls (PresetCard, FormatSettingsContent, CardSection). */
+    public static final void OptionPicker(String title, String subtitle, List options, int selectedIndex,
+            kotlin.jvm.functions.Function1 onSelect, Q.Composer composer, int changed) {
+        ChoiceItem(title, subtitle, options, selectedIndex, (G2.c_2) onSelect, (Q.i_2) composer, changed);
+    }
+
+    /** updateRule under the name the rule editor's callbacks call (DispatchCallback, DialogAction, OptionListCallback). */
+    public static final void applyRuleEdit(boolean canEdit, RuleSet ruleSet, String ruleId, Map placeholderLabels,
+            String[] fieldNames, List modeLabels, List styleLabels, String fallbackText, G2.c_2 transform) {
+        updateRule(canEdit, ruleSet, ruleId, placeholderLabels, fieldNames, modeLabels, styleLabels, fallbackText, transform);
     }
 
     public static final void ChoiceItem(String title, String subtitle, List options, int selectedIndex,

@@ -79,7 +79,7 @@ public class CardListLambda implements functions.Function3 {
                 // reordered.
                 composerImpl.startMovableGroup(-1625762889, scheme.id);
                 runtime.MutableInteractionState itemState = this.itemState;
-                ComposableWrapper cardContent = ComposeRuntimeUtils.rememberKeyedState(1854072500, new ToolbarSchemeCard(scheme, group, this.items, onSelect, index, itemState), composer);
+                ComposableWrapper cardContent = ComposeRuntimeUtils.rememberKeyedState(1854072500, new ToolbarItemRenderer(scheme, group, this.items, onSelect::invoke, index, (Q.Z_2) itemState), composer);
                 String id = scheme.id;
                 boolean idChanged = composerImpl.changed(id);
                 Object visibleValue = composerImpl.rememberedValue();

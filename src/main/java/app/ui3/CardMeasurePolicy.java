@@ -166,8 +166,8 @@ public final class CardMeasurePolicy implements Function2 {
             }
             // Only the anchored branch writes the origin. In the other modes CardContentLambda
             // keeps reading the last stored value.
-            originState.setValue(new n0.T_2(placement.transformOrigin));
-            cardY = (int) placement.position;
+            originState.setValue(new n0.T_2(placement.origin));
+            cardY = (int) placement.offsetY;
         } else {
             cardX = (maxWidth - cardWidth) / 2;
             cardY = (maxHeight - cardHeight) / 2;

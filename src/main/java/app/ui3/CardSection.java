@@ -97,7 +97,7 @@ public class CardSection implements Function3 {
                     if (composerImpl.S(forceFlag, paramsChanged)) {
                         String sortTitle = StringResources.stringResource(2131362113, composer);
                         Rule rule = this.rule;
-                        String segment = rule.segment;
+                        String segment = rule.sort;
                         List sortOptions = ExportOptions.sortOptions;
                         // A segment missing from sortOptions falls back to index 0, the first
                         // option. The label is then read from values at that index; if values is
@@ -226,7 +226,7 @@ public class CardSection implements Function3 {
                             pageNumbersHandler = new RuleOptionSetter(enabled, style, label, (Map) args, tags, values, options, identifier, 21);
                             composerImpl.updateRememberedValue(pageNumbersHandler);
                         }
-                        SwitchRows.switchChecked(pdf.pageNumbers, (Function1) pageNumbersHandler, pageNumbersTitle, null, null, pageNumbersEnabled, composer, 0, 24);
+                        SwitchRows.switchChecked(pdf.landscape, (Function1) pageNumbersHandler, pageNumbersTitle, null, null, pageNumbersEnabled, composer, 0, 24);
                         boolean longPageChanged = composerImpl.changed(enabled) | composerImpl.changedInstance(style) | composerImpl.changed(label)
                                 | composerImpl.changedInstance(tags) | composerImpl.changed(values) | composerImpl.changed(options)
                                 | composerImpl.changed(identifier) | composerImpl.changed(args);
@@ -308,7 +308,7 @@ public class CardSection implements Function3 {
                             headerImageHandler = setter;
                         }
                         String headerImageTitle = StringResources.stringResource(2131362069, composer);
-                        SwitchRows.switchChecked(pdf.headerImage, (Function1) headerImageHandler, headerImageTitle, null, null, false, composer, 0, 56);
+                        SwitchRows.switchChecked(pdf.showHeader, (Function1) headerImageHandler, headerImageTitle, null, null, false, composer, 0, 56);
                         boolean footerChanged = composerImpl.changed(enabled) | composerImpl.changedInstance(style) | composerImpl.changed(label)
                                 | composerImpl.changedInstance(tags) | composerImpl.changed(values) | composerImpl.changed(options)
                                 | composerImpl.changed(identifier) | composerImpl.changed(args);
@@ -330,7 +330,7 @@ public class CardSection implements Function3 {
                             tagsHandler = setter;
                         }
                         String tagsTitle = StringResources.stringResource(2131362088, composer);
-                        SwitchRows.switchChecked(pdf.showTags, (Function1) tagsHandler, tagsTitle, null, null, false, composer, 0, 56);
+                        SwitchRows.switchChecked(pdf.pageNumbers, (Function1) tagsHandler, tagsTitle, null, null, false, composer, 0, 56);
                         boolean linksChanged = composerImpl.changed(enabled) | composerImpl.changedInstance(style) | composerImpl.changed(label)
                                 | composerImpl.changedInstance(tags) | composerImpl.changed(values) | composerImpl.changed(options)
                                 | composerImpl.changed(identifier) | composerImpl.changed(args);
@@ -341,7 +341,7 @@ public class CardSection implements Function3 {
                             linksHandler = setter;
                         }
                         String linksTitle = StringResources.stringResource(2131362089, composer);
-                        SwitchRows.switchChecked(pdf.showLinks, (Function1) linksHandler, linksTitle, null, null, false, composer, 0, 56);
+                        SwitchRows.switchChecked(pdf.zebra, (Function1) linksHandler, linksTitle, null, null, false, composer, 0, 56);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

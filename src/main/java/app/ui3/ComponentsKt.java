@@ -304,6 +304,12 @@ public abstract class ComponentsKt {
         }
     }
 
+    /** VectorIcon under the name StatusRowContent calls. */
+    public static final void tintedIcon(int $changed, int $default, long tint, Q.Composer composer, g0.Modifier modifier,
+            String contentDescription, t0.ImageVector imageVector) {
+        VectorIcon($changed, $default, tint, composer, modifier, contentDescription, imageVector);
+    }
+
     public static final void VectorIcon(int $changed, int $default, long tint, Q.Composer composer, g0.Modifier modifier, String contentDescription, t0.ImageVector imageVector) {
         H2.Intrinsics.checkNotNullParameter("imageVector", imageVector);
         Q.ComposerImpl composerImpl = (Q.ComposerImpl) composer;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Confirmation sheet with fixed texts. It never reports a size.
  */
-public final class ConfirmDialogState implements SheetState {
+public class ConfirmDialogState implements SheetState {
     public final String cancelText;
     public final String confirmText;
     public final String message;

@@ -12,6 +12,15 @@ import java.util.List;
  * Recomposes RuleSelector (variant 0) or InfoSection (any other variant) with the captured values.
  */
 public class ContentRenderer implements G2.Function2 {
+    /** AppScreensKt.loadFilterState / rememberIntPref under the names SettingsScreen calls (a stored boolean / int pref as state). */
+    public static runtime.SavedBooleanState rememberSavedBoolean(String key, boolean defaultValue, Q.Composer composer, int changed) {
+        return (runtime.SavedBooleanState) AppScreensKt.loadFilterState(key, defaultValue, (Q.i_2) composer, changed);
+    }
+
+    public static runtime.IntState rememberStoredInt(int defaultValue, Q.Composer composer, String key) {
+        return AppScreensKt.rememberIntPref(defaultValue, (Q.i_2) composer, key);
+    }
+
     public final int variant;
     public final String title;
     public final String subtitle;

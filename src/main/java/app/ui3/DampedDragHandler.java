@@ -22,6 +22,11 @@ public final class DampedDragHandler implements Function3 {
         this.$velocityFriction = velocityFriction;
     }
 
+    /** invoke under the name the pointer handler (app.ui.LambdaWrapper 12) calls. */
+    public final Object onDrag(SwipeableState state, units.Velocity velocity, geometry.Offset dragAmount) {
+        return invoke(state, velocity, dragAmount);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SwipeableState $this$DampedDragAnimation = (SwipeableState) obj;
@@ -38,10 +43,10 @@ public final class DampedDragHandler implements Function3 {
         if (f < 0.0f) {
             f = 0.0f;
         }
-        float target = ((Number) J2.a_2.x(!(f > maxIndex) ? f : maxIndex, $this$DampedDragAnimation.valueRange)).floatValue();
+        float target = ((Number) J2.a_2.x(!(f > maxIndex) ? f : maxIndex, $this$DampedDragAnimation.decayBehavior)).floatValue();
         // Two jobs run concurrently. One animates the state to target on its own scope. The other
         // receives $velocityFriction and the raw drag on the captured scope.
-        AnimateOffsetJob animateJob = new AnimateOffsetJob($this$DampedDragAnimation, target, null);
+        AnimateToValue animateJob = new AnimateToValue($this$DampedDragAnimation, target, null);
         Q2.u_2.q($this$DampedDragAnimation.animationScope, null, animateJob, 3);
         DragOffsetJob dragJob = new DragOffsetJob(this.$velocityFriction, dragAmount, null);
         Q2.u_2.q(this.$this_DampedDragAnimation, null, dragJob, 3);

@@ -70,7 +70,7 @@ public final class DeferredAction implements Function0 {
                 }
                 position = next;
             }
-            Slot updated = Slot.copy(slot, null, arrayList, 1);
+            Slot updated = Slot.copy$default(slot, null, arrayList, 1);
             Function1 function1 = (Function1) target;
             function1.invoke(updated);
             }

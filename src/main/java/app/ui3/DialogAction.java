@@ -10,7 +10,7 @@ import java.util.Map;
  * Deferred rule-edit action. Every captured value is forwarded unchanged to applyRuleEdit. Only
  * the DialogSlot built from position depends on kind.
  */
-public final class DialogAction implements Function0 {
+public class DialogAction implements Function0<Object> {
     public final int kind;
     public final int position;
     public final boolean enabled;

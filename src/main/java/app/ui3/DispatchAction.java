@@ -23,6 +23,15 @@ public final class DispatchAction implements Function0 {
     public final boolean secondEnabled;
     public final boolean thirdEnabled;
 
+    /** The same, for callers holding the actions as kotlin Function0 and the anchor under its readable state name (StatusRowContent). */
+    public DispatchAction(EventSink sink, String firstLabel, String secondLabel, String thirdLabel,
+            kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction,
+            kotlin.jvm.functions.Function0 thirdAction, compose.MutableInteractionState anchorState, boolean firstEnabled,
+            boolean secondEnabled, boolean thirdEnabled) {
+        this(sink, firstLabel, secondLabel, thirdLabel, (Function0) firstAction, (Function0) secondAction,
+                (Function0) thirdAction, (MutableState) anchorState, firstEnabled, secondEnabled, thirdEnabled);
+    }
+
     public DispatchAction(EventSink sink, String firstLabel, String secondLabel, String thirdLabel, Function0 firstAction, Function0 secondAction, Function0 thirdAction, MutableState anchorState, boolean firstEnabled, boolean secondEnabled, boolean thirdEnabled) {
         this.sink = sink;
         this.firstLabel = firstLabel;

@@ -10,7 +10,7 @@ import java.util.Map;
  * fields to applyRuleEdit. Only the value box differs, and kind picks both the box type and its
  * number.
  */
-public final class DispatchCallback implements G2.c_2 {
+public class DispatchCallback implements G2.c_2 {
     public final int kind;
     public final boolean flag;
     public final RuleSet source;

@@ -12,6 +12,12 @@ public abstract class DockScreensKt {
     public static final float dockPadding = 12;
     public static final float dockRadius = 24;
     public static final float dockSpacing = 24;
+    /**
+     * Share of the layer height added to the height in GraphicsLayerLambda's default kind (rotationX = state *
+     * -(height * offsetFactor + height)). No caller builds that kind, so nothing fixes its value; 0 leaves the
+     * rotation proportional to the height.
+     */
+    public static final float offsetFactor = 0.0F;
 
     /**
      * Preview wrapper for ContentPage. Bit 0 of changed forces a run, and a zero value lets the

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * One Function1 for several small edits, chosen by `variant`. Cases 0 and 1 write to a
  * SharedPreferences editor; every other case returns an edited Rule.
  */
-public final class DocumentUpdater implements G2.Function1 {
+public class DocumentUpdater implements G2.Function1 {
     public final int variant;
     public final int argument;
 

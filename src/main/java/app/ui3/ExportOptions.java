@@ -23,6 +23,11 @@ public abstract class ExportOptions {
     public static final List dividerOptions = q1.T_2.B(new String[]{"dash", "blank"});
     public static final List layoutOptions = q1.T_2.B(new String[]{"simple", "table", "card"});
 
+    /** registerCallback under the name ItemAdder calls (stores the edited rule set). */
+    public static final void applyRuleSet(RuleSet ruleSet) {
+        registerCallback(ruleSet);
+    }
+
     public static final void registerCallback(RuleSet ruleSet) {
         SettingsStore.register(new RuleSetCallback(3, ruleSet));
     }

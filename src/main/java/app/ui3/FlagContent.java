@@ -9,7 +9,7 @@ import runtime.ComposerImpl;
  * Renders ThemedIcon for the captured flag and skips the call when the composer reports nothing
  * changed.
  */
-public final class FlagContent implements Function2 {
+public class FlagContent implements Function2 {
     public final boolean visible;
 
     public FlagContent(boolean visible) {

@@ -8,11 +8,10 @@ import collections.CollectionsKt__IterablesKt;
 import collections.CollectionsKt___CollectionsKt;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import content.FallbackContent;
-import display.FieldOptions;
-import display.SelectionState;
-import export.ExportConfig;
-import export.ExportViewModel;
+import app.logexport.ParamSpec;
+import app.logexport.Term;
+import app.export.ExportConfig;
+import app.export.ExportViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +19,7 @@ import H2.Intrinsics;
 import layout.ColumnScope;
 import modifiers.ModifierCallbacks;
 import platform.CompositionLocals;
-import preference.PreferenceItems;
+import app.ui2.PreferenceKt;
 import res.StringResources;
 import Q.Composer;
 import runtime.ComposerImpl;
@@ -44,7 +43,7 @@ import java.util.Map;
  * nine-argument ExportConfig constructor. Modes 1 and 2 come from the constructor with an explicit
  * mode. Mode 3 comes from the FieldOptions constructor and runs in the default branch.
  */
-public final class FormatSettingsContent implements Function3 {
+public class FormatSettingsContent implements Function3 {
     /**
      * Selects the branch in invoke. 0, 1 and 2 render export-card rows. Any other value takes the
      * default branch, which expects the FieldOptions constructor's field types.
@@ -75,7 +74,7 @@ public final class FormatSettingsContent implements Function3 {
      * Fixes mode 3. `options` holds the SelectionState, `values` the SettingsHost, `labels` the
      * change callback, and `keys` the MutableState that the remembered StateWriter writes to.
      */
-    public FormatSettingsContent(FieldOptions item, SelectionState options, String key, SettingsHost values,
+    public FormatSettingsContent(ParamSpec item, Term options, String key, C0 values,
             Function1 labels, MutableState keys, boolean enabled, MutableState state, String tag) {
         mode = 3;
         this.item = item;
@@ -478,21 +477,21 @@ public final class FormatSettingsContent implements Function3 {
                     int skipFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(skipFlag, needsUpdate)) {
-                        SelectionState selection = (SelectionState) this.options;
+                        Term selection = (Term) this.options;
                         MutableState state = (MutableState) this.state;
-                        FieldOptions field = (FieldOptions) this.item;
+                        ParamSpec field = (ParamSpec) this.item;
                         String key = this.key;
                         Function1 onChange = (Function1) this.labels;
                         boolean enabled = this.enabled;
                         List choices;
                         // A field with choices gets a picker item. `choices` is non-empty here, so
                         // first() below always has an element.
-                        if (field != null && !(choices = field.choices).isEmpty()) {
+                        if (field != null && !(choices = field.periodChoices).isEmpty()) {
                             impl.startReplaceGroup(1620890187);
-                            String fieldId = field.id;
+                            String fieldId = field.key;
                             // The current value is looked up by field id. When no selection is
                             // stored, the first choice is used.
-                            String current = (String) selection.selections.get(fieldId);
+                            String current = (String) selection.param.get(fieldId);
                             if (current == null) {
                                 current = (String) CollectionsKt___CollectionsKt.first(choices);
                             }
@@ -522,7 +521,7 @@ public final class FormatSettingsContent implements Function3 {
                                     (Function1) remembered);
                             ComposableLambda content = ComposableLambdas.rememberComposableLambda(1280214525,
                                     new SelectionLabel(state, current, enabled), composer);
-                            SettingsHost host = (SettingsHost) this.values;
+                            C0 host = (C0) this.values;
                             // A change in any of these rebuilds the click action. Otherwise the
                             // remembered OptionChooserAction is reused.
                             boolean dirty = impl.changedInstance(host) | impl.changedInstance(displayed)
@@ -535,17 +534,17 @@ public final class FormatSettingsContent implements Function3 {
                                 impl.updateRememberedValue(action);
                                 rememberedClick = action;
                             }
-                            PreferenceItems.PreferenceItem(modifier, key, null, null, null, null, content, null,
+                            PreferenceKt.PreferenceItem(modifier, key, null, null, null, null, content, null,
                                     (Function0) rememberedClick, null, false, composer, 1572870, 0, 32188);
                             impl.end(false);
                         } else {
                             // Without choices, the fields "pct" and "value" get numeric content.
                             // Every other case, including a null field, gets FallbackContent.
                             if (field != null) {
-                                String fieldId = field.id;
+                                String fieldId = field.key;
                                 if (fieldId.equals("pct") || fieldId.equals("value")) {
                                     impl.startReplaceGroup(1622600736);
-                                    PreferenceItems.PreferenceItem(null, key, null, null, null, null,
+                                    PreferenceKt.PreferenceItem(null, key, null, null, null, null,
                                             ComposableLambdas.rememberComposableLambda(699591270,
                                                     new NumericFieldContent(tag, field, selection, onChange, enabled,
                                                             state),
@@ -561,7 +560,7 @@ public final class FormatSettingsContent implements Function3 {
                             // switching between them replaces the slot contents instead of reusing
                             // them.
                             impl.startReplaceGroup(-1194555552);
-                            PreferenceItems.PreferenceItem(null, key, null, null, null, null,
+                            PreferenceKt.PreferenceItem(null, key, null, null, null, null,
                                     ComposableLambdas.rememberComposableLambda(97059462,
                                             new FallbackContent(enabled, state), composer),
                                     null, null, null, false, composer, 1572864, 0, 32701);

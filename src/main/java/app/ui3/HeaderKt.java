@@ -70,7 +70,7 @@ public abstract class HeaderKt {
             // blurEffect and styleProvider are both rebuilt whenever composerImpl.d returns true
             // for the blurStyle ordinal.
             if (styleChanged || cachedEffect == empty) {
-                cachedEffect = new BlurEffectLambda(blurStyle, 2);
+                cachedEffect = new BackdropDrawBlock(blurStyle, 2);
                 composerImpl.l0(cachedEffect);
             }
             G2.c_2 blurEffect = (G2.c_2) cachedEffect;
@@ -124,7 +124,7 @@ public abstract class HeaderKt {
         if (recomposeScope != null) {
             // The lambda receives the modifier and content used in this pass, together with the
             // original n2.
-            recomposeScope.d = new HeaderUpdateLambda(backdrop, isAdmin, title, subtitleBaseline, usedModifier, usedContent, n2);
+            recomposeScope.d = new ActionLambda2(backdrop, isAdmin, title, subtitleBaseline, usedModifier, usedContent, n2);
         }
     }
 

@@ -30,6 +30,11 @@ public final class IconFactory {
     public static final Object iconLambda;
     public static final Object iconMu;
     public static final Object iconNu;
+    // Names ComponentsKt reads: the holder itself, the selected-option check (Filled.Check) and DefaultIcon's
+    // trailing arrow (AutoMirrored.Filled.KeyboardArrowRight).
+    public static final IconFactory INSTANCE = new IconFactory();
+    public static final Object check;
+    public static final Object icon;
 
     static {
         // Each icon is built on first access, and all of them use the same lazy mode. The
@@ -48,6 +53,8 @@ public final class IconFactory {
         iconLambda = ReflectUtil.lazy(mode, new IntLambda(21));
         iconMu = ReflectUtil.lazy(mode, new IntLambda(22));
         iconNu = ReflectUtil.lazy(mode, new IntLambda(23));
+        check = iconTheta;
+        icon = iconLambda;
     }
 
     /**

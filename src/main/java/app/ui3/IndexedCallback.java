@@ -4,7 +4,7 @@ import app.logexport.Term;
 import app.logexport.ParamSpec;
 import java.util.Map;
 
-public final class IndexedCallback implements G2.c_2 {
+public class IndexedCallback implements G2.c_2 {
     public final int index;
     public final G2.c_2 callback;
     public final Term state;

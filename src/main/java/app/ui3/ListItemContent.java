@@ -136,7 +136,7 @@ public class ListItemContent implements Function3 {
                     // the slot value equals the Q.h_2.a sentinel. Otherwise the earlier instance
                     // is reused.
                     if (screenContent || state == unit) {
-                        state = new IndexedCallback(aboveFooter, checkState, appSection, errorSection, belowFooter, 0);
+                        state = new PickerItemAction(aboveFooter, checkState, appSection, errorSection, belowFooter, 0);
                         ((ComposerImpl) composer).l0(state);
                     }
                     Function0 action = (Function0) state;
@@ -212,7 +212,7 @@ public class ListItemContent implements Function3 {
                     Object state3 = ((ComposerImpl) composer2).P();
                     Q.c_2 unit2 = Q.h_2.a;
                     if (screenContent2 || state3 == unit2) {
-                        state3 = new IndexedCallback(aboveFooter2, checkState2, appSection2, errorSection2, belowFooter2, 1);
+                        state3 = new PickerItemAction(aboveFooter2, checkState2, appSection2, errorSection2, belowFooter2, 1);
                         ((ComposerImpl) composer2).l0(state3);
                     }
                     Function0 action2 = (Function0) state3;
@@ -269,7 +269,7 @@ public class ListItemContent implements Function3 {
                     ParamSpec checkStates = (ParamSpec) this.items;
                     // The current value is looked up by the ParamSpec key. A missing key gives
                     // null, which is passed to the slider as an empty string.
-                    String value = (String) term.periodChoices.get(
+                    String value = (String) term.param.get(
                             checkStates.key);
                     Function1 onChange = this.onClick;
                     // `|` again keeps all three checks running on every pass. The callback is

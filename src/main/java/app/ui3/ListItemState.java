@@ -25,6 +25,11 @@ public final class ListItemState implements AnchorState {
         this.disabledIndices = disabledIndices;
     }
 
+    /** The same, for callers holding onSelect as a kotlin Function1 (DeferredStateAction); it must be a G2.c_2. */
+    public ListItemState(List items, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, m0.c_2 colors, Set disabledIndices) {
+        this(items, selectedIndex, (G2.c_2) onSelect, colors, disabledIndices);
+    }
+
     @Override
     public final m0.c_2 getAnchor() {
         return this.colors;

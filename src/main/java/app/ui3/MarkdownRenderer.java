@@ -82,6 +82,11 @@ public abstract class MarkdownRenderer {
      * Parses the markdown into blocks and lays them out in a column, with a spacer between
      * neighbouring blocks.
      */
+    /** The same, for callers holding the composer as Q.Composer (CardContent5). */
+    public static final void RenderMarkdown(String str, g0.o_2 modifier, Q.Composer composer, int i) {
+        RenderMarkdown(str, modifier, (Q.i_2) composer, i);
+    }
+
     public static final void RenderMarkdown(String str, g0.o_2 modifier, Q.i_2 composer, int i) {
         H2.j_2.e("markdown", str);
         Q.F_2 composerImpl = (Q.F_2) composer;

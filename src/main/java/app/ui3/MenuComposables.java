@@ -399,7 +399,7 @@ public abstract class MenuComposables {
                 ListItemState listState = (ListItemState) menuState;
                 // Rows follow the iteration order of options, and index counts from 0 in step with
                 // it.
-                Iterator iterator = listState.options.iterator();
+                Iterator iterator = listState.items.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();

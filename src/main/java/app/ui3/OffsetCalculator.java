@@ -59,4 +59,10 @@ public final class OffsetCalculator implements functions.Action2 {
 
         return new geometry.PackedOffset(offsetValue);
     }
+
+    /** invoke under the name PressFeedbackLambda calls (panel.element.resolve(size, offset)); the result as a boxed
+     * Offset of the last class of the Offset chain (m0.b_2), so it fits every Offset name. */
+    public final Object resolve(Object size, Object previousOffset) {
+        return new m0.b_2(((app.geometry.PackedOffset) invoke(size, previousOffset)).packedValue);
+    }
 }

@@ -7,11 +7,11 @@ import java.util.Map;
  * In kinds 0 to 3 the argument must be an Integer index, and extra must be a List. In kind 4 the
  * argument is a String fid, and extra must be a Q.Z_2.
  */
-public final class OptionCallback implements G2.c_2 {
+public class OptionCallback implements G2.c_2 {
     public final int kind;
     public final List entries;
     public final boolean needTranslate;
-    public final X1.n_2 next;
+    public final app.export.RuleSet next;
     public final String sourceName;
     public final Object sourceActions;
     public final String[] sourceKeyChain;
@@ -19,7 +19,7 @@ public final class OptionCallback implements G2.c_2 {
     public final Object extra;
     public final String path;
 
-    public OptionCallback(List entries, boolean needTranslate, X1.n_2 next, String sourceName, Map sourceActions,
+    public OptionCallback(List entries, boolean needTranslate, app.export.RuleSet next, String sourceName, Map sourceActions,
             String[] sourceKeyChain, List items, List extra, String path, int kind) {
         this.kind = kind;
         this.entries = entries;
@@ -36,7 +36,7 @@ public final class OptionCallback implements G2.c_2 {
     /**
      * This constructor always produces kind 4.
      */
-    public OptionCallback(boolean needTranslate, X1.n_2 next, String sourceName, Map sourceActions, String[] sourceKeyChain,
+    public OptionCallback(boolean needTranslate, app.export.RuleSet next, String sourceName, Map sourceActions, String[] sourceKeyChain,
             List entries, List items, String path, Q.Z_2 extra) {
         this.kind = 4;
         this.needTranslate = needTranslate;
@@ -64,7 +64,7 @@ public final class OptionCallback implements G2.c_2 {
                 String path = this.path;
                 // In kinds 0 to 3, items and extra fill the two list slots. entries only feeds the
                 // ListUpdate.
-                SourceSettings.showSettings(needTranslate, next, sourceName, (Map) actions, sourceKeyChain, items, others, path, update);
+                AppScreensKt.applyRuleEdit(needTranslate, next, sourceName, (Map) actions, sourceKeyChain, items, others, path, update);
                 return s2.n_2.a;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class OptionCallback implements G2.c_2 {
                 List items = this.items;
                 List others = (List) this.extra;
                 String path = this.path;
-                SourceSettings.showSettings(needTranslate, next, sourceName, (Map) actions, sourceKeyChain, items, others, path, update);
+                AppScreensKt.applyRuleEdit(needTranslate, next, sourceName, (Map) actions, sourceKeyChain, items, others, path, update);
                 return s2.n_2.a;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class OptionCallback implements G2.c_2 {
                 List items = this.items;
                 List others = (List) this.extra;
                 String path = this.path;
-                SourceSettings.showSettings(needTranslate, next, sourceName, (Map) actions, sourceKeyChain, items, others, path, update);
+                AppScreensKt.applyRuleEdit(needTranslate, next, sourceName, (Map) actions, sourceKeyChain, items, others, path, update);
                 return s2.n_2.a;
             }
             case 3: {
@@ -94,7 +94,7 @@ public final class OptionCallback implements G2.c_2 {
                 List items = this.items;
                 List others = (List) this.extra;
                 String path = this.path;
-                SourceSettings.showSettings(needTranslate, next, sourceName, (Map) actions, sourceKeyChain, items, others, path, update);
+                AppScreensKt.applyRuleEdit(needTranslate, next, sourceName, (Map) actions, sourceKeyChain, items, others, path, update);
                 return s2.n_2.a;
             }
             default: {
@@ -106,7 +106,7 @@ public final class OptionCallback implements G2.c_2 {
                 List entries = this.entries;
                 List items = this.items;
                 String path = this.path;
-                SourceSettings.showSettings(needTranslate, next, sourceName, (Map) actions, sourceKeyChain, entries, items, path, update);
+                AppScreensKt.applyRuleEdit(needTranslate, next, sourceName, (Map) actions, sourceKeyChain, entries, items, path, update);
                 ((Q.Z_2) this.extra).setValue(fid);
                 return s2.n_2.a;
             }

@@ -97,7 +97,7 @@ public class OptionsLambda implements functions.Function3 {
                     String exportSummary = enabled ? this.label : null;
                     boolean disabled = !enabled;
                     // The icon is built with kind 1 here and kind 2 for the secondary item.
-                    ComposableWrapper exportIcon = ComposeRuntimeUtils.rememberKeyedState(1343596256, new ExportSourceIcon(1, enabled), composer);
+                    ComposableWrapper exportIcon = ComposeRuntimeUtils.rememberKeyedState(1343596256, new BasicComponentLambda(1, enabled), composer);
                     c.o_2 exportLauncher = (c.o_2) this.optionsOrState;
                     boolean exportChanged = composerImpl.changedInstance(exportLauncher);
                     Object exportAction = composerImpl.rememberedValue();
@@ -110,7 +110,7 @@ public class OptionsLambda implements functions.Function3 {
                     PreferenceKt.PreferenceItem(null, exportTitle, null, exportSummary, null, null, exportIcon, null, (functions.Function0) exportAction, null, disabled, composer, 1572864, 0, 23989);
                     String secondaryTitle = res.StringResources.stringResource(R.string.export_source_secondary, composer);
                     String secondarySummary = enabled ? secondaryLabel : null;
-                    ComposableWrapper secondaryIcon = ComposeRuntimeUtils.rememberKeyedState(-287388649, new ExportSourceIcon(2, enabled), composer);
+                    ComposableWrapper secondaryIcon = ComposeRuntimeUtils.rememberKeyedState(-287388649, new BasicComponentLambda(2, enabled), composer);
                     c.o_2 secondaryLauncher = (c.o_2) this.secondaryOption;
                     boolean secondaryChanged = composerImpl.changedInstance(secondaryLauncher);
                     Object secondaryAction = composerImpl.rememberedValue();

@@ -9,6 +9,8 @@ public abstract class PickerComponents {
     public static final Q.Q0_2 ON_CLICK_LOCAL;
     public static final float GAP_DP;
     public static final A.d_2 PILL_SHAPE;
+    /** The screen's bottom inset local under the name StatusScreen reads (24 + its dp = the bottom spacer): ScreenPadding.bottomInset. */
+    public static final Q.r_2 SMALL_SHAPE = ScreenPadding.bottomInset;
 
     static {
         DefaultValueLambda defaultFactory = new DefaultValueLambda(1);
@@ -21,7 +23,7 @@ public abstract class PickerComponents {
         PILL_SHAPE = new A.d_2(corner, corner, corner, corner);
     }
 
-    public static final void drawLabel(String text, g0.l_2 modifier, Q.i_2 composer, int changed) {
+    public static final void drawLabel(String text, g0.Modifier modifier, Q.Composer composer, int changed) {
         Q.F_2 composerImpl = (Q.F_2) composer;
         composerImpl.c0(1079026523);
         // Each argument takes a bit pair. For text, 4 means changed and 2 means unchanged. 0x30 is

@@ -22,6 +22,11 @@ public final class PickerItemAction implements G2.a_2 {
         this.anchor = anchorState;
     }
 
+    /** The same, as ListItemContent's selector rows build it (kotlin function type, the flag set as slot content). */
+    public PickerItemAction(ActionDispatcher actionDispatcher, List list, G2.Function1 function1, u2.ItemContent extras, Q.Z_2 anchorState, int i) {
+        this(actionDispatcher, list, (G2.c_2) function1, (u2.h_2) extras, anchorState, i);
+    }
+
     @Override
     public final Object b() {
         switch (this.kind) {

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function3;
 
 import Q.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.actions.RuleAction;
 import app.export.Rule;
 import app.export.RuleSet;
 import app.export.ImageStyle;
@@ -165,7 +164,7 @@ public class PresetCard implements Function3 {
             }
             Function1 secondChange = (Function1) secondCallback;
             String secondTitle = a.a_2.X(2131362069, composer);
-            SwitchKt.SwitchRow(imageStyle.secondToggle, secondChange, secondTitle, null, null, false, composer, 0, 56);
+            SwitchKt.SwitchRow(imageStyle.showHeader, secondChange, secondTitle, null, null, false, composer, 0, 56);
 
             boolean thirdKeysChanged = composerImpl.changed(expanded) | composerImpl.changedInstance(selection)
                     | composerImpl.changed(key) | composerImpl.changedInstance(options) | composerImpl.changed(items)
@@ -178,7 +177,7 @@ public class PresetCard implements Function3 {
             }
             Function1 thirdChange = (Function1) thirdCallback;
             String thirdTitle = a.a_2.X(2131362068, composer);
-            SwitchKt.SwitchRow(imageStyle.thirdToggle, thirdChange, thirdTitle, null, null, false, composer, 0, 56);
+            SwitchKt.SwitchRow(imageStyle.showGroup, thirdChange, thirdTitle, null, null, false, composer, 0, 56);
 
             boolean fourthKeysChanged = composerImpl.changed(expanded) | composerImpl.changedInstance(selection)
                     | composerImpl.changed(key) | composerImpl.changedInstance(options) | composerImpl.changed(items)
@@ -191,7 +190,7 @@ public class PresetCard implements Function3 {
             }
             Function1 fourthChange = (Function1) fourthCallback;
             String fourthTitle = a.a_2.X(2131362070, composer);
-            SwitchKt.SwitchRow(imageStyle.fourthToggle, fourthChange, fourthTitle, null, null, false, composer, 0, 56);
+            SwitchKt.SwitchRow(imageStyle.showTime, fourthChange, fourthTitle, null, null, false, composer, 0, 56);
 
             boolean fifthKeysChanged = composerImpl.changed(expanded) | composerImpl.changedInstance(selection)
                     | composerImpl.changed(key) | composerImpl.changedInstance(options) | composerImpl.changed(items)
@@ -204,7 +203,7 @@ public class PresetCard implements Function3 {
             }
             Function1 fifthChange = (Function1) fifthCallback;
             String fifthTitle = a.a_2.X(2131362066, composer);
-            SwitchKt.SwitchRow(imageStyle.fifthToggle, fifthChange, fifthTitle, null, null, false, composer, 0, 56);
+            SwitchKt.SwitchRow(imageStyle.showCount, fifthChange, fifthTitle, null, null, false, composer, 0, 56);
 
             boolean sixthKeysChanged = composerImpl.changed(expanded) | composerImpl.changedInstance(selection)
                     | composerImpl.changed(key) | composerImpl.changedInstance(options) | composerImpl.changed(items)
@@ -217,7 +216,7 @@ public class PresetCard implements Function3 {
             }
             Function1 sixthChange = (Function1) sixthCallback;
             String sixthTitle = a.a_2.X(2131362067, composer);
-            SwitchKt.SwitchRow(imageStyle.sixthToggle, sixthChange, sixthTitle, null, null, false, composer, 0, 56);
+            SwitchKt.SwitchRow(imageStyle.showFooter, sixthChange, sixthTitle, null, null, false, composer, 0, 56);
 
             boolean seventhKeysChanged = composerImpl.changed(expanded) | composerImpl.changedInstance(selection)
                     | composerImpl.changed(key) | composerImpl.changedInstance(options) | composerImpl.changed(items)
@@ -230,11 +229,11 @@ public class PresetCard implements Function3 {
             }
             Function1 seventhChange = (Function1) seventhCallback;
             String seventhTitle = a.a_2.X(2131362062, composer);
-            SwitchKt.SwitchRow(imageStyle.seventhToggle, seventhChange, seventhTitle, null, null, false, composer, 0,
+            SwitchKt.SwitchRow(imageStyle.colorTrend, seventhChange, seventhTitle, null, null, false, composer, 0,
                     56);
 
             String levelTitle = a.a_2.X(2131362065, composer);
-            int level = imageStyle.level;
+            int level = imageStyle.rowsPerPage;
             // The level is matched as text against choices. For level 3, "3" is looked up. A
             // missing value selects index 1 while the shown text stays "3".
             String levelText = String.valueOf(level);

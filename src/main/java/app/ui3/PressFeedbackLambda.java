@@ -78,14 +78,14 @@ public final class PressFeedbackLambda implements functions.Function1 {
                 AnimatedPanelState panel = this.viewModel;
                 // The timestamp is stored before launching so the task sees the new value.
                 panel.frameTime = pointerEvent.timestamp;
-                FrameTimeChangeTask frameTimeChangeTask = new FrameTimeChangeTask(panel, null);
+                StartupCoroutine frameTimeChangeTask = new StartupCoroutine(panel, null);
                 async.CoroutineBuilders.launch(panel.animationScope, null, frameTimeChangeTask, 3);
                 return base.Unit.INSTANCE;
             }
             default: {
                 jvm.Intrinsics.checkNotNullParameter("it", (pointer.PointerEvent) argument);
                 AnimatedPanelState panel = this.viewModel;
-                async.CoroutineBuilders.launch(panel.animationScope, null, new PressReleaseTask(panel, null), 3);
+                async.CoroutineBuilders.launch(panel.animationScope, null, new LaunchInitCoroutine(panel, null), 3);
                 return base.Unit.INSTANCE;
             }
         }

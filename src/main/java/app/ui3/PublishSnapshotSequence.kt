@@ -1,12 +1,13 @@
 package app.ui3
 
-import X1.Controller
+import app.export.RuleSet as Controller
+import kotlinx.coroutines.withTimeoutOrNull
 import app.ui2.StringValueBox
 
 suspend fun publishSnapshotSequence(
     transition: n.B_2<Boolean>,
     key: String,
-    state: Q.Z_2<String?>,
+    state: Q.Z_2,
     enabled: Boolean,
     repository: Controller,
     title: String,
@@ -16,15 +17,26 @@ suspend fun publishSnapshotSequence(
     filters: List<String>,
     sortOrder: String,
 ) {
-    val label = Q.o_2.B(StringStateAction(key, state, 1))
+    val label = Q.o_2.B(StringStateAction(key, state as compose.MutableInteractionState, 1))
     val collector = BooleanResultContinuation(2, null)
     T2.i_2.i(label, collector)
     // Set false before the bounded wait below, which polls this same transition.
     transition.a(false)
     // Wait at most 500 ms for the polling to finish.
-    Q2.u_2.y(500L) { startPollingSequence(transition) }
+    withTimeoutOrNull(500L) { startPollingSequence(transition) }
     val w = StringValueBox(key, 11)
-    ExportHelpers.publishSnapshot(enabled, repository, title, extras, tags, items, filters, sortOrder, w)
+    AppScreensKt.updateRule(enabled, repository, title, extras, tags, items, filters, sortOrder, w)
     // Cleared only after publishSnapshot returns, so state stays set during the export.
     state.value = null
+}
+
+/** The launchable form callers write: PublishSnapshotSequence(..., continuation) as a suspend block. */
+class PublishSnapshotSequence(
+    private val transition: n.B_2<Boolean>, private val key: String, private val state: Q.Z_2, private val enabled: Boolean,
+    private val repository: Controller, private val title: String, private val extras: Map<String, String>,
+    private val tags: Array<String>, private val items: List<String>, private val filters: List<String>,
+    private val sortOrder: String, continuation: Any? = null,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) =
+        publishSnapshotSequence(transition, key, state, enabled, repository, title, extras, tags, items, filters, sortOrder)
 }

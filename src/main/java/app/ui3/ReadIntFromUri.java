@@ -83,7 +83,7 @@ public final class ReadIntFromUri extends y2.i_2 implements G2.e_2 {
             }
             // Closed here only on the success path; the catch above closes the stream on failure.
             inputStream.close();
-            Serializable imported = SettingsUtils.importConfigJson(text);
+            Serializable imported = (Serializable) SettingsUtils.importConfigJson(text);
             q1.a0_2.o(imported);
             // The import result must be a Number. Anything else throws ClassCastException inside
             // the try and is reported with errorFormat.

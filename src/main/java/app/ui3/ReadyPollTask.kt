@@ -3,6 +3,7 @@ package app.ui3
 import ui.render.MutationManager
 import refs.ReadyState
 import state.Helpers
+import state.withFrame
 import state.StateHandle
 import kotlin.coroutines.coroutineContext
 

@@ -13,7 +13,7 @@ suspend fun retryStateSync(
     stateFlow: Z_2,
     primaryAnimatable: c_2,
     secondaryAnimatable: c_2,
-    job: f_2
+    job: f_2<Any?>
 ) {
     // Captured before collecting, so the cancellation fade uses the state at entry.
     val wasActive = resolveTarget(stateFlow.getValue() as LayoutMarker) != null

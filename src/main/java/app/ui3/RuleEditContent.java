@@ -159,10 +159,10 @@ public final class RuleEditContent implements functions.Action3 {
 				ui.BaseModifier mainModifier = ui.BaseModifier.companion;
 				layout.BoxArea scopeA1 = layout.BoxArea.INSTANCE;
 
-				ui.Handler2 column1 = scopeA1.matchParent();
+				g0.o_2 column1 = scopeA1.matchParent();
 				// Composed first in the box, before the icon box and the text column.
 				SplashScreenDefaults.AnimatedSplashContent(this.onClick, this.isEnabled,
-						this.onDismiss, column1, null, false, this.items, composer, 196998, 16);
+						this.onDismiss, column1, null, false, this.items, (Q.i_2) composer, 196998, 16);
 
 				ui.Handler2 column2 = scopeA1.matchParent();
 				measure.LayoutPolicy alignment = layout.BoxPolicies.measurePolicy(ui.Alignments.topStart, false);
@@ -204,12 +204,12 @@ public final class RuleEditContent implements functions.Action3 {
 				// replaces the icon group instead of reusing the other branch's slots.
 				if (state == statusActive) {
 					impl.startReplaceableGroup(1354728760);
-					ComponentsKt.InfoRowIcon(0, 8, iconColor, composer, alignedModifier, null,
+					ComponentsKt.VectorIcon(0, 8, iconColor, composer, alignedModifier, null,
 							(vector.IconImage) ((core.LazyValue) AppIcons.activeIcon).getValue());
 					impl.endGroup(false);
 				} else {
 					impl.startReplaceableGroup(1354957912);
-					ComponentsKt.InfoRowIcon(0, 8, iconColor, composer, alignedModifier, null,
+					ComponentsKt.VectorIcon(0, 8, iconColor, composer, alignedModifier, null,
 							(vector.IconImage) ((core.LazyValue) AppIcons.inactiveIcon).getValue());
 					impl.endGroup(false);
 				}

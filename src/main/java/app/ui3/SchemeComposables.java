@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import model.QuickConfig;
-import model.QuickConfigParser;
+import app.logexport.SchemeCodec;
+import app.logexport.SchemeGroup;
 import app.logexport.Scheme;
 import app.logexport.Slot;
 import app.logexport.Term;
-import model.TermCatalog;
-import model.TermDefinition;
-import model.TermParam;
+import app.logexport.ParamSpec;
+import app.logexport.TermSpec;
+import app.logexport.TermSpecs;
 
 public abstract class SchemeComposables {
 
@@ -245,7 +245,7 @@ public abstract class SchemeComposables {
         }
     }
 
-    public static final void ParameterSlider(final String variableName, final TermParam paramDef, final String label, final G2.c_2 onValueChange, Q.i_2 composerArg, final int changedArg) {
+    public static final void ParameterSlider(final String variableName, final ParamSpec paramDef, final String label, final G2.c_2 onValueChange, Q.i_2 composerArg, final int changedArg) {
         Q.F_2 composer = (Q.F_2) composerArg;
         composer.c0(1419693306);
         int changed = changedArg | (composer.f(variableName) ? 4 : 2) | (composer.h(paramDef) ? 32 : 16) | (composer.f(label) ? 256 : 128) | (composer.h(onValueChange) ? 2048 : 1024);
@@ -279,7 +279,7 @@ public abstract class SchemeComposables {
             g0.o_2 borderedModifier = widthModifier.z(new ui.render.F_2(1, borderBrush, shape));
             // A unit of "pct" shows a "%" suffix and any other unit shows none. A null unit throws
             // NullPointerException here.
-            String suffix = paramDef.unit.equals("pct") ? "%" : "";
+            String suffix = paramDef.key.equals("pct") ? "%" : "";
 
             long fontSize = U.K_2.d(10, 6);
             K.d_2 keyboardOptions = K.d_2.e;
@@ -311,6 +311,16 @@ public abstract class SchemeComposables {
         if (scope != null) {
             scope.d = new I.d_2(variableName, paramDef, label, onValueChange, changedArg);
         }
+    }
+
+    /** ParameterSlider in the form ListItemContent calls it (Kotlin function type, Composer): the same composable. */
+    public static final void ParameterSlider(String variableName, ParamSpec paramDef, String label, kotlin.jvm.functions.Function1 onValueChange, Q.Composer composer, int changedArg) {
+        ParameterSlider(variableName, paramDef, label, (G2.c_2) onValueChange, (Q.i_2) composer, changedArg);
+    }
+
+    /** SwipeDeleteSlot in the form ListItemContent calls it (Kotlin function type, Composer): the same composable. */
+    public static final void SwipeDeleteSlot(boolean isVisible, kotlin.jvm.functions.Function0 onDelete, g0.o_2 modifier, Q.Composer composer, int changedArg, int defaultsArg) {
+        SwipeDeleteSlot(isVisible, (G2.a_2) onDelete, modifier, (Q.i_2) composer, changedArg, defaultsArg);
     }
 
     public static final void TitleHeader(int changedArg, Q.i_2 composerArg, final String dateText) {
@@ -395,11 +405,11 @@ public abstract class SchemeComposables {
             // Parsing runs again only when the stored string has changed. Otherwise the remembered
             // QuickConfig is reused.
             if (configChanged || remembered == empty) {
-                s2.k_2 json = QuickConfigParser.json;
-                remembered = QuickConfigParser.parse((String) storedConfig.getValue());
+                s2.k_2 json = SchemeCodec.DEFAULT;
+                remembered = SchemeCodec.loadOrDefault((String) storedConfig.getValue());
                 composer.l0(remembered);
             }
-            QuickConfig config = (QuickConfig) remembered;
+            SchemeGroup config = (SchemeGroup) remembered;
             boolean configChangedAgain = composer.f((String) storedConfig.getValue());
             int idChanged = changed & 0xe;
             boolean lookupChanged = configChangedAgain | idChanged == 4;
@@ -567,7 +577,7 @@ public abstract class SchemeComposables {
      */
     public static final void saveSchemeSelection(
             boolean isSelected,
-            QuickConfig config,
+            SchemeGroup config,
             String schemeId,
             G2.c_2 transform) {
 
@@ -635,7 +645,7 @@ public abstract class SchemeComposables {
             }
             normalized.add(scheme);
         }
-        SchemeSupport.saveQuickConfig(new QuickConfig(defaultId, normalized));
+        SchemeSupport.saveQuickConfig(new SchemeGroup(defaultId, normalized));
     }
 
     public static final void DeleteButton(g0.o_2 modifier, final G2.a_2 onClick, Q.i_2 composerArg, final int changedArg) {
@@ -816,12 +826,12 @@ public abstract class SchemeComposables {
         // 599186 (0x92492) is the sum 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288. This is what
         // the seven checks above give when each returns false and changedArg is 0.
         if (composer.S(changed & 1, (0x92493 & changed) != 599186)) {
-            List sources = TermCatalog.sources;
+            List sources = TermSpecs.termSpecs;
             String source = term.source;
-            TermDefinition definition = (TermDefinition) TermCatalog.definitions.get(source);
+            TermSpec definition = (TermSpec) TermSpecs.termSpecsByKey.get(source);
             // The first parameter of the catalog definition for term.source, or null when that
-            // source has no entry in TermCatalog.definitions.
-            TermParam param = definition != null ? (TermParam) t2.l_2.W(definition.params) : null;
+            // source has no entry in TermSpecs.termSpecsByKey.
+            ParamSpec param = definition != null ? (ParamSpec) t2.l_2.W(definition.params) : null;
             int keyChanged = changed & 0xe;
             Object remembered = composer.P();
             Q.c_2 empty = Q.h_2.a;
@@ -967,9 +977,9 @@ public abstract class SchemeComposables {
         if (first == null) {
             return "—";
         }
-        List sources = TermCatalog.sources;
+        List sources = TermSpecs.termSpecs;
         String name = first.source;
-        int index = TermCatalog.indexOf(name);
+        int index = TermSpecs.indexOfSpec(name);
         if (index >= 0 && index < termNames.length) {
             name = termNames[index];
         }

@@ -9,4 +9,5 @@ public final class ScopeHolder extends TextFieldState implements c0_2 {
     public final Q.i0_2 status = this.text;
     public final Q.i0_2 busy = this.expanded;
     public final Q.i0_2 logBusy = this.focused;
+    public final Q.i0_2 loading = this.focused; // the log export's busy flag under the name UriPickCallback sets
 }

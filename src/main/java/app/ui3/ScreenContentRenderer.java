@@ -1,7 +1,7 @@
 package app.ui3;
 
 import Q.Composer;
-import Q1.BackdropContent;
+import backdrop.BackdropContent;
 import s2.Unit;
 
 /**

@@ -47,6 +47,18 @@ public class SettingsAction implements G2.c_2 {
                 SettingsStore.edit(new SettingsUpdate(10, copyMenu));
                 return unit;
             }
+            case 20: {
+                // The norbetra_pick_scheme switch (CardContent5 1, as app.motion.CallbackHolder).
+                boolean pickScheme = ((Boolean) obj).booleanValue();
+                SettingsStore.edit(new SettingsUpdate(0, pickScheme));
+                return unit;
+            }
+            case 21: {
+                // The norbetra_save_back_to_stock switch (CardContent5 2, as app.motion.CallbackHolder).
+                boolean saveBack = ((Boolean) obj).booleanValue();
+                SettingsStore.edit(new SettingsUpdate(1, saveBack));
+                return unit;
+            }
             case 28: {
                 // The dock_liquid switch (SwitchCardSlot; R8 name motion.Function1Lambda):
                 // SettingsUpdate kind 6 writes the dock_liquid key.

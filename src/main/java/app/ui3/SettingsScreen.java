@@ -50,18 +50,18 @@ public abstract class SettingsScreen {
 
             layout.Boxes.spacer(impl, layout.Sizing.height(modifier, 8));
 
-            widgets.Widgets.surface(ComponentsKt.sectionTitle(),
+            widgets.Widgets.surface(SettingsCards.cardModifier(),
                     null, null, lambdas.LambdaCache.remember(613332372, new ToggleRowsLambda(scopeState, enabled, 2), impl), impl, 24576, 14);
 
             widgets.Widgets.surface(strings.StringLookup.resolve(2131362001, impl, impl),
-                    null, null, lambdas.LambdaCache.remember(779267787, new choice.ChoiceLambda(7, scopeOptions, colorValue), impl), impl, 24576, 14);
+                    null, null, lambdas.LambdaCache.remember(779267787, new Y2.b_2(7, scopeOptions, colorValue), impl), impl, 24576, 14);
 
             widgets.Widgets.surface(strings.StringLookup.resolve(2131362007, impl, impl),
-                    null, null, lambdas.LambdaCache.remember(1727757516, new base.IntStateLambda(7, colorValue), impl), impl, 24576, 14);
+                    null, null, lambdas.LambdaCache.remember(1727757516, new app.ui.LambdaDispatcher2(7, colorValue), impl), impl, 24576, 14);
 
             // Bottom gap is 24 plus the current bottom spacing, e.g. a bottom of 16 gives a 40
             // spacer.
-            layout.Boxes.spacer(impl, layout.Sizing.height(modifier, 24 + ((unit.Spacing) impl.consume(SpacingLocal.current)).bottom));
+            layout.Boxes.spacer(impl, layout.Sizing.height(modifier, 24 + ((d1.f_2) impl.consume(ScreenPadding.bottomInset)).d));
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();

@@ -9,7 +9,7 @@ import app.export.Rule;
  * Callback whose behavior is picked by kind: 0, 1 and 4 to 10 stage a boolean on a
  * SharedPreferences editor, 2 and 3 scale an int, 11 and above return a changed copy of a Rule.
  */
-public final class SettingsUpdate implements G2.c_2 {
+public class SettingsUpdate implements G2.c_2 {
     public final int kind;
     public final boolean enabled;
 
@@ -156,7 +156,7 @@ public final class SettingsUpdate implements G2.c_2 {
                 PdfStyle pdfStyle = rule.pdf;
                 boolean enabled = this.enabled;
                 // turning this option on switches the first option off
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy$default(pdfStyle, enabled ? false : pdfStyle.primaryEnabled, enabled, 0, 0, false, false, null, false, false, 508), false, 12582911);
+                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy$default(pdfStyle, enabled ? false : pdfStyle.landscape, enabled, 0, 0, false, false, null, false, false, 508), false, 12582911);
             }
             case 23: {
                 Rule rule = (Rule) obj;

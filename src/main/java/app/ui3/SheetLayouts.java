@@ -176,7 +176,7 @@ public abstract class SheetLayouts {
             int layerChanged = ((i2 & 0xe000000) == 67108864 ? 1 : 0) | ((i2 & 0x380000) == 1048576 ? 1 : 0) | ((i2 & 0x70000000) == 536870912 ? 1 : 0) | ((i2 & 0x1c00000) == 8388608 ? 1 : 0);
             Object layerBlock = composerImpl.rememberedValue();
             if (layerChanged != 0 || layerBlock == empty) {
-                SheetGraphicsLayer graphicsLayer = new SheetGraphicsLayer(z4, f, j, f2);
+                GraphicsLayerBlock graphicsLayer = new GraphicsLayerBlock(z4, f, j, f2);
                 composerImpl.updateRememberedValue(graphicsLayer);
                 layerBlock = graphicsLayer;
             }
@@ -228,7 +228,7 @@ public abstract class SheetLayouts {
                 boolean styleChanged = composerImpl.changed(blurStyle.ordinal());
                 Object effectBlock = composerImpl.rememberedValue();
                 if (styleChanged || effectBlock == empty) {
-                    effectBlock = new StyleEffect(blurStyle, 0);
+                    effectBlock = new BackdropDrawBlock(blurStyle, 0);
                     composerImpl.updateRememberedValue(effectBlock);
                 }
                 Function1 styleEffect = (Function1) effectBlock;
@@ -364,7 +364,7 @@ public abstract class SheetLayouts {
             SpringSpec defaultSpring = AnimateAsState.DEFAULT_SPRING;
             // Changes to sheetBottom are animated as an int rather than applied at once.
             State sheetBottomState = AnimateAsState.animateValueAsState(sheetBottom, AnimationKt.INT_CONVERTER, tweenSpec, null, "sheetBottom", composerImpl, 24576, 8);
-            Size sizePx = sheetState.getAnchor();
+            Size sizePx = (Size) sheetState.getAnchor();
             // Dialog-like states without an anchor are laid out centered
             boolean isDialogOrMessage = (sheetState instanceof ConfirmDialogState || sheetState instanceof DisclaimerDialogState || sheetState instanceof DismissText || sheetState instanceof PageRecord) && sizePx == null;
             boolean resolveTitle = composerImpl.changed(sheetState);
@@ -488,7 +488,7 @@ public abstract class SheetLayouts {
             boolean policyChanged = (dispatcherFlags == 4 || composerImpl.changedInstance(dispatcher)) | layoutChanged | composerImpl.changedInstance(sheetState) | (i2 & 0x70) == 32 | (i2 & 0x380) == 256 | (i2 & 0x1c00) == 2048 | composerImpl.changed(isLargePhone) | composerImpl.changed(fadeInValue) | composerImpl.changed(fadeOutValue) | composerImpl.changed(originState) | composerImpl.changed(sheetBottom) | composerImpl.changed(sheetBottomState);
             Object layoutPolicy = composerImpl.rememberedValue();
             if (policyChanged || layoutPolicy == empty) {
-                layoutPolicy = new CardMeasurePolicy(cornerInsetPx, density, sizePx, peekHeightPx, isDialogOrMessage, sheetBottom, dispatcher, sheetState, content, z, z2, isLargePhone, fadeInValue, fadeOutValue, originState, sheetBottomState);
+                layoutPolicy = new CardMeasurePolicy(cornerInsetPx, density, sizePx, peekHeightPx, isDialogOrMessage, sheetBottom, dispatcher, sheetState, (Q1.b_2) content, z, z2, isLargePhone, fadeInValue, fadeOutValue, originState, sheetBottomState);
                 composerImpl.updateRememberedValue(layoutPolicy);
             }
             SubcomposeLayouts.subcomposeLayout(fillMaxSize, (Function2) layoutPolicy, composerImpl, 6, 0);
@@ -501,7 +501,7 @@ public abstract class SheetLayouts {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentRenderer(dispatcher, content, z, z2, resolvedModifier, i, 1);
+            scope.updateBlock = new ScreenContentRenderer(dispatcher, content, z, z2, (g0.o_2) resolvedModifier, i, 1);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui3
 
 /**
- * Passes frameTime and decayBehavior to fadeAnimation's b; delayedFadeSequence calls d instead.
+ * Passes frameTime and sizeSpring (the Offset spring) to fadeAnimation's b; delayedFadeSequence calls d instead.
  */
 suspend fun slideInSequence(outer: AnimatedPanelState) {
     val animation = outer.fadeAnimation
     val frameTime = outer.frameTime
-    animation.b(frameTime, outer.decayBehavior)
+    animation.b(frameTime, outer.sizeSpring)
 }
 
 /** The launchable form callers write: SlideInSequence(outer, continuation) as a suspend block. */

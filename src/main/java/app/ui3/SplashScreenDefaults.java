@@ -6,7 +6,7 @@ import app.draw.DrawLambda;
 import app.ui.ColorLambda;
 import app.ui.TaskCallable;
 import app.widget.LayerLambda;
-import app.widget.TextKt;
+import app.ui2.TextKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -123,7 +123,7 @@ public abstract class SplashScreenDefaults {
             boolean invalid = alphaFlags == 256 | (dirty3 & 0x70) == 32 | (0x380000 & dirty3) == 1048576 | (dirty3 & 0x70000) == 131072;
             Object drawBlock = composerImpl.P();
             if (invalid || drawBlock == empty) {
-                SplashDrawBlock block = new SplashDrawBlock(alpha, time, darkTheme, list, enabled);
+                PaintWaves block = new PaintWaves(alpha::invoke, time::invoke, darkTheme, list, enabled);
                 composerImpl.l0(block);
                 drawBlock = block;
             }
@@ -135,7 +135,7 @@ public abstract class SplashScreenDefaults {
         // this call run again on its own.
         Q.q0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ContentAction(time, darkTheme, alpha, modifier, backdrop, enabled, list, changed, defaults);
+            scope.d = new ContentAction(time::invoke, darkTheme, alpha::invoke, modifier, backdrop, enabled, list, changed, defaults);
         }
     }
 
@@ -377,7 +377,7 @@ public abstract class SplashScreenDefaults {
         }
         Q.q0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ComposableAction(darkTheme, backdrop, color, cornerRadius, modifier, content, changed);
+            scope.d = new ComposableAction(darkTheme, backdrop, color, cornerRadius, modifier, content::invoke, changed);
         }
     }
 }

@@ -62,7 +62,7 @@ public abstract class StatusBarColorEffect {
             if (window3 == null) {
                 Q.q0_2 scopeUpdateScope2 = composerImpl.t();
                 if (scopeUpdateScope2 != null) {
-                    scopeUpdateScope2.d = new StatusBarColorEffectCallback(darkTheme, colorInt, flags, 0);
+                    scopeUpdateScope2.d = new ContentSlotLambda(darkTheme, colorInt, flags, 0);
                 }
                 return;
             }
@@ -90,7 +90,7 @@ public abstract class StatusBarColorEffect {
             boolean effectChanged = composerImpl.h(windowInsets) | ((flag & 0xe) == 4) | composerImpl.h(window3) | composerImpl.h(composed);
             Object changed = composerImpl.P();
             if (effectChanged || changed == empty) {
-                changed = new StatusBarColorWriter(windowInsets, darkTheme, window3, composed);
+                changed = new WindowBackgroundAction(windowInsets, darkTheme, window3, composed);
                 composerImpl.l0(changed);
             }
 
@@ -101,7 +101,7 @@ public abstract class StatusBarColorEffect {
 
         Q.q0_2 window2 = composerImpl.t();
         if (window2 != null) {
-            window2.d = new StatusBarColorEffectCallback(darkTheme, colorInt, flags, 1);
+            window2.d = new ContentSlotLambda(darkTheme, colorInt, flags, 1);
         }
     }
 }

@@ -3,8 +3,7 @@ package app.ui3;
 import android.os.Build;
 
 import app.compose.runtime.ComposeRuntimeUtils;
-import app.icons.MapFactory;
-import app.lambdas.StatusCardUpdate;
+import common.MapFactory;
 import app.modifier.Alignments;
 import app.modifier.Handler2;
 import app.modifier.Materializer;

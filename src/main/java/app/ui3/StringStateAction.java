@@ -9,7 +9,7 @@ import H2.Intrinsics;
  * kind 0 writes value into textState and returns Unit. Any other kind returns, as a Boolean,
  * whether textState currently equals value.
  */
-public final class StringStateAction implements Function0 {
+public class StringStateAction implements Function0<Object> {
     public final int kind;
     public final String value;
     public final MutableInteractionState textState;

@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * variant picks what is returned. In variants 0 and 1, only Full style yields a non-null value.
  */
-public final class StyleProvider implements G2.a_2 {
+public class StyleProvider implements G2.a_2 {
     public final int variant;
     public final BlurStyle style;
 

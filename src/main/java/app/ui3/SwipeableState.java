@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class SwipeableState {
+public class SwipeableState {
     public final Q2.s_2 animationScope;
     public final M2.a_2 decayBehavior;
     public final ComposableDispatcher itemSource;

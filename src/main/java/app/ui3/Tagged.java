@@ -3,4 +3,4 @@ package app.ui3;
 /**
  * Marker type with no members; implementing it adds no behaviour.
  */
-public interface Tagged {}
+public interface Tagged extends MarkdownBlock {}

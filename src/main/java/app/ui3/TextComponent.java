@@ -1,5 +1,7 @@
 package app.ui3;
 
+import app.ui2.IconKt;
+
 /**
  * A row with an optional clickable trailing icon followed by TrailingContent. The icon appears
  * only when text is not blank.

@@ -6,6 +6,7 @@ import animation.FrameTick
 import graphics.Color2
 import palette.ColorSource
 import state.Helpers
+import state.withFrame
 import androidx.compose.runtime.MutableState as MutableValue
 import tasks.Builders
 import tasks.NonCancelling

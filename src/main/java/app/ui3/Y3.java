@@ -6,12 +6,12 @@ import java.util.List;
  * Selection handler with four variants. Each reads the option at index and returns a copy of
  * current with one field replaced.
  */
-final class SelectionUpdate implements G2.c_2 {
+public class Y3 implements G2.c_2 {
     public final int variant;
     public final List options;
     public final int index;
 
-    public SelectionUpdate(List options, int index, int variant) {
+    public Y3(List options, int index, int variant) {
         this.variant = variant;
         this.options = options;
         this.index = index;
@@ -20,7 +20,7 @@ final class SelectionUpdate implements G2.c_2 {
     @Override
     public final Object k(Object o1) {
         int variant = this.variant;
-        X1.q_2 current = (X1.q_2) o1;
+        app.export.Rule current = (app.export.Rule) o1;
         switch (variant) {
             case 0:
                 {
@@ -30,15 +30,15 @@ final class SelectionUpdate implements G2.c_2 {
                     int parsed = Integer.parseInt((String) options.get(index));
                     // Variant 0 puts the number in the third argument of the copy of current.w.
                     // The default variant puts it in the fourth.
-                    return X1.q_2.a(current, null, null, null, false, null, null, null, null, null, null, false, null,
+                    return app.export.Rule.copy$default(current, null, null, null, false, null, null, null, null, null, null, false, null,
                             false, null, false, false, false, null, null, null, null,
-                            X1.p_2.a(current.w, false, false, parsed, 0, false, false, null, false, false, 507), false,
+                            app.export.PdfStyle.copy$default(current.pdf, false, false, parsed, 0, false, false, null, false, false, 507), false,
                             12582911);
                 }
             case 1:
                 H2.j_2.e("it", current);
                 // Variant 1 stores the option string as it is, without parsing.
-                return X1.q_2.a(current, null, null, null, false, null, null, null, null, (String) options.get(index),
+                return app.export.Rule.copy$default(current, null, null, null, false, null, null, null, null, (String) options.get(index),
                         null, false, null, false, null, false, false, false, null, null, null, null, null, false,
                         16776959);
             case 2:
@@ -47,9 +47,9 @@ final class SelectionUpdate implements G2.c_2 {
                     int parsed = Integer.parseInt((String) options.get(index));
                     // Variant 2 writes the parsed number into a copy of current.v instead of
                     // current.w.
-                    return X1.q_2.a(current, null, null, null, false, null, null, null, null, null, null, false, null,
+                    return app.export.Rule.copy$default(current, null, null, null, false, null, null, null, null, null, null, false, null,
                             false, null, false, false, false, null, null, null,
-                            X1.o_2.a(current.v, null, false, false, false, false, false, false, null, parsed, false,
+                            app.export.ImageStyle.copy$default(current.image, null, false, false, false, false, false, false, null, parsed, false,
                                     1535),
                             null, false, 14680063);
                 }
@@ -57,9 +57,9 @@ final class SelectionUpdate implements G2.c_2 {
                 {
                     H2.j_2.e("it", current);
                     int parsed = Integer.parseInt((String) options.get(index));
-                    return X1.q_2.a(current, null, null, null, false, null, null, null, null, null, null, false, null,
+                    return app.export.Rule.copy$default(current, null, null, null, false, null, null, null, null, null, null, false, null,
                             false, null, false, false, false, null, null, null, null,
-                            X1.p_2.a(current.w, false, false, 0, parsed, false, false, null, false, false, 503), false,
+                            app.export.PdfStyle.copy$default(current.pdf, false, false, 0, parsed, false, false, null, false, false, 503), false,
                             12582911);
                 }
         }

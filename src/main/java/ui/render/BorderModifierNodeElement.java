@@ -18,7 +18,7 @@ import unit.Dp;
  * Describes a border. The node is reused across updates, and only the properties that changed
  * invalidate its cache.
  */
-public final class BorderModifierNodeElement extends NodeElement {
+public class BorderModifierNodeElement extends NodeElement {
     public final float width;
     public final Brush brush;
     public final Shape shape;

@@ -7,7 +7,7 @@ import app.composer.Helpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.handlers.Handler2;
+import handlers.Handler2;
 import kotlin.Unit;
 import app.style.StyleSpec;
 import app.theme.ThemeColors;

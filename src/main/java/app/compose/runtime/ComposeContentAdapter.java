@@ -95,7 +95,7 @@ public class ComposeContentAdapter implements Function2 {
                     String ruleId = rule.id;
                     boolean isDefault = ruleId.equals(defaultId);
                     // 行标记：0 默认项，1 首项，2 末项，3 仅剩一项
-                    MutableSetBuilder markers = new MutableSetBuilder();
+                    MutableSetBuilder markers = new u2.h_2();
                     // A one-item list at index 0 gets markers {1, 2, 3}, plus 0 when it is the
                     // default rule.
                     if (ruleId.equals(ruleSet.defaultId)) {

@@ -18,9 +18,9 @@ import screens.ColorOptions
 import screens.Feature
 import screens.FeatureAction
 import screens.FeatureList
-import screens.Screen
+import app.ui3.ContentKind as Screen
 import screens.SelectColorAction
-import screens.SwitchRows
+import app.ui3.SwitchRows
 import w.L_2
 import w.d0_2
 import w.f0_2
