@@ -2,8 +2,8 @@
  * m.M_2 (a fadeIn, b expandVertically, c shrinkVertically, d fadeOut). */
 package animation;
 
-public final class EnterExitTransitionKt {
-    private EnterExitTransitionKt() {
+public class EnterExitTransitionKt {
+    protected EnterExitTransitionKt() {
     }
 
     public static transitions.Spec3 fadeIn(Object animationSpec, int mask) {

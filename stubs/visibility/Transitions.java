@@ -1,24 +1,8 @@
-/* Stand-in for Compose animation's EnterExitTransitionKt under the readable name visibility.Transitions: as
- * m.M_2 (a fadeIn, b expandVertically, c shrinkVertically, d fadeOut). */
+/* Stand-in for Compose animation's EnterExitTransitionKt under the readable name visibility.Transitions:
+ * an empty subclass of animation.EnterExitTransitionKt, whose static members it inherits. */
 package visibility;
 
-public final class Transitions {
+public final class Transitions extends animation.EnterExitTransitionKt {
     private Transitions() {
-    }
-
-    public static transitions.Spec3 fadeIn(Object animationSpec, int mask) {
-        return m.M_2.a(animationSpec, mask);
-    }
-
-    public static transitions.Spec3 expandVertically(Object animationSpec, int mask) {
-        return m.M_2.b(animationSpec, mask);
-    }
-
-    public static transitions.Spec4 shrinkVertically(Object animationSpec, int mask) {
-        return m.M_2.c(animationSpec, mask);
-    }
-
-    public static transitions.Spec4 fadeOut(Object animationSpec, int mask) {
-        return m.M_2.d(animationSpec, mask);
     }
 }
