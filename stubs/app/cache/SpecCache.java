@@ -1,28 +1,16 @@
-/* Stand-in for a small LRU cache under the name app.cache.SpecCache (maxSize entries): get / put. */
+/* Stand-in for androidx.collection's LruCache under the name app.cache.SpecCache: k.t_2 with get / put. */
 package app.cache;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public class SpecCache {
-    public final int maxSize;
-    private final LinkedHashMap<Object, Object> map;
-
+public class SpecCache extends k.t_2 {
     public SpecCache(int maxSize) {
-        this.maxSize = maxSize;
-        this.map = new LinkedHashMap<Object, Object>(16, 0.75f, true) {
-            @Override
-            protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest) {
-                return size() > SpecCache.this.maxSize;
-            }
-        };
+        super(maxSize);
     }
 
-    public synchronized Object get(Object key) {
-        return map.get(key);
+    public Object get(Object key) {
+        return a(key);
     }
 
-    public synchronized Object put(Object key, Object value) {
-        return map.put(key, value);
+    public Object put(Object key, Object value) {
+        return b(key, value);
     }
 }
