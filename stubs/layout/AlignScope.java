@@ -1,22 +1,10 @@
-/* Stand-in for Compose foundation's BoxScopeInstance under the readable name layout.AlignScope: a subclass of w.p_2
- * with the readable method names (align, matchParentSize / matchParent). */
+/* Stand-in for Compose foundation's BoxScopeInstance under the readable name layout.AlignScope: an empty subclass of
+ * layout.BoxScopeInstance (align, matchParentSize / matchParent). */
 package layout;
 
-public final class AlignScope extends w.p_2 {
+public final class AlignScope extends BoxScopeInstance {
     public static final AlignScope INSTANCE = new AlignScope();
 
     private AlignScope() {
-    }
-
-    public g0.o_2 align(g0.Modifier modifier, Object alignment) {
-        return a(modifier, (g0.g_2) alignment);
-    }
-
-    public g0.o_2 matchParentSize() {
-        return b();
-    }
-
-    public g0.o_2 matchParent() {
-        return b();
     }
 }

@@ -2,10 +2,10 @@
  * with the readable method names (align, matchParentSize / matchParent). */
 package layout;
 
-public final class BoxScopeInstance extends w.p_2 {
+public class BoxScopeInstance extends w.p_2 {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    private BoxScopeInstance() {
+    protected BoxScopeInstance() {
     }
 
     public g0.o_2 align(g0.Modifier modifier, Object alignment) {
