@@ -1,5 +1,5 @@
-/* Stand-in for Compose foundation's BoxKt (minified name w.l_2): an empty Box and the box measure
- * policy. */
+/* Stand-in for Compose foundation's BoxKt (minified name w.l_2): an empty Box, the box measure
+ * policy and placeInBox. */
 package w;
 
 public final class l_2 {
@@ -15,6 +15,11 @@ public final class l_2 {
         public BoxPolicy(g0.g_2 alignment, boolean propagateMinConstraints) {
             this.a = alignment;
             this.b = propagateMinConstraints;
+        }
+
+        /** alignment. */
+        public g0.g_2 getAlignment() {
+            return a;
         }
 
         @Override
@@ -36,6 +41,16 @@ public final class l_2 {
     /** Box(modifier) without content. */
     public static void a(g0.Modifier modifier, Q.Composer composer, int changed) {
         foundation.Nodes.leaf("box", modifier);
+    }
+
+    /** placeInBox: places a child at its own alignment (Modifier.align) or else the box's, inside the box. */
+    public static void placeInBox(E0.a0_2 scope, E0.b0_2 placeable, E0.P_2 measurable, d1.m_2 layoutDirection,
+            int boxWidth, int boxHeight, g0.g_2 alignment) {
+        Object data = measurable.J();
+        g0.g_2 childAlignment = data instanceof BoxChildElement ? (g0.g_2) ((BoxChildElement) data).alignment : alignment;
+        long position = childAlignment.a(d1.j_2.pack(placeable.d, placeable.e), d1.j_2.pack(boxWidth, boxHeight),
+                layoutDirection);
+        E0.a0_2.E(scope, placeable, d1.j_2.x(position), d1.j_2.y(position));
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */

@@ -1,12 +1,12 @@
 package app.ui3;
 
 import G2.Function0;
-import G2.Function1;
+import kotlin.jvm.functions.Function1;
 import s2.Unit;
 
 // Lambda callbacks used by Compose components
 
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements G2.a_2 {
     public final int $live;
     public final Function1 $onSelect;
     public final ContentKind $mode;
@@ -18,7 +18,7 @@ public final class ActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Both branches invoke $onSelect with $mode, so the value of $live does not change
         // behavior.
         switch (this.$live) {

@@ -72,7 +72,7 @@ public final class AdaptiveLayout implements Function3 {
     public final ContentKind windowSize;
     public final Function1 contentSlot;
     public final BackdropContent backdrop;
-    public final LayoutMode layoutMode;
+    public final BlurStyle layoutMode;
     public final long timeoutMillis;
     public final boolean animated;
     public final BackdropContent secondaryBackdrop;
@@ -83,7 +83,7 @@ public final class AdaptiveLayout implements Function3 {
     public final ScrollState scrollState;
 
     public AdaptiveLayout(ActionSlot scope, ContentKind windowSize, Function1 contentSlot, BackdropContent backdrop,
-            LayoutMode layoutMode, long timeoutMillis, boolean animated, BackdropContent secondaryBackdrop, long tint,
+            BlurStyle layoutMode, long timeoutMillis, boolean animated, BackdropContent secondaryBackdrop, long tint,
             int itemCount, MutableInteractionState selectedSize, MutableInteractionState sizeState,
             ScrollState scrollState) {
         super();
@@ -140,7 +140,7 @@ public final class AdaptiveLayout implements Function3 {
                 rememberedSpring = SpringKt.spring(0.0F, 0.01F);
                 composerImpl.updateRememberedValue(rememberedSpring);
             }
-            Interpolator spring = (Interpolator) rememberedSpring;
+            n.c_2 spring = (n.c_2) rememberedSpring;
 
             boolean densityChanged = composerImpl.changed(density);
             Object rememberedOffset = composerImpl.rememberedValue();
@@ -150,7 +150,7 @@ public final class AdaptiveLayout implements Function3 {
                 rememberedOffset = Helpers.derivedStateOf(new ActionTask(spring, $this$BoxWithConstraints, density, 4));
                 composerImpl.updateRememberedValue(rememberedOffset);
             }
-            ProvidedValue p4 = (ProvidedValue) rememberedOffset;
+            Q.MutableState p4 = (Q.MutableState) rememberedOffset;
 
             Object rememberedSelection = composerImpl.rememberedValue();
             ContentKind size = this.windowSize;
@@ -170,8 +170,8 @@ public final class AdaptiveLayout implements Function3 {
             // keeps the values captured here. ActionCallback gets the last index, e.g. 5 items
             // give 4.
             if (scopeChanged || rememberedController == ComposerConstants.EMPTY) {
-                rememberedController = new Controller(scope, size.ordinal(), new ActionCallback(itemCount - 1),
-                        new ViewFinder(19), new SettleAction(itemCount, scope, selection, spring),
+                rememberedController = new Controller(scope, size.ordinal(), new M2.a_2(0.0F, itemCount - 1),
+                        new ComposableDispatcher(19), new SettleAction(itemCount, scope, selection, spring),
                         new DampedDragHandler(itemWidth, itemCount, scope, spring));
                 composerImpl.updateRememberedValue(rememberedController);
             }
@@ -231,12 +231,12 @@ public final class AdaptiveLayout implements Function3 {
 
             Object block = composerImpl.rememberedValue();
             if (block == ComposerConstants.EMPTY) {
-                block = new GestureHandler2(2);
+                block = new CompositionLocalDefaults(2);
                 composerImpl.updateRememberedValue(block);
             }
             Function0 action1 = (Function0) block;
 
-            LayoutMode layoutMode = this.layoutMode;
+            BlurStyle layoutMode = this.layoutMode;
             boolean modeChanged = composerImpl.changed(layoutMode.ordinal());
             Object block2 = composerImpl.rememberedValue();
             if (modeChanged || block2 == ComposerConstants.EMPTY) {
@@ -248,7 +248,7 @@ public final class AdaptiveLayout implements Function3 {
             boolean controllerChanged = composerImpl.changedInstance(controller);
             Object block3 = composerImpl.rememberedValue();
             if (controllerChanged || block3 == ComposerConstants.EMPTY) {
-                block3 = new ValueProvider(controller, 6);
+                block3 = new GestureHandler(controller, 6);
                 composerImpl.updateRememberedValue(block3);
             }
             Function1 drawRepr = (Function1) block3;
@@ -270,11 +270,11 @@ public final class AdaptiveLayout implements Function3 {
                     drawRepr, lambdaRef, 3000);
             // In Full mode the panel's container modifier joins the chain; in other modes the
             // empty modifier leaves it unchanged.
-            LayoutMode full = LayoutMode.Full;
+            BlurStyle full = BlurStyle.Full;
             Handler2 rowModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(
-                            SizeKt.height(modifier2.then(layoutMode == full ? animatedPanelState.containerModifier : modifier),
-                                    ScreenHeaderKt.BAR_HEIGHT),
+                            SizeKt.height(modifier2.then(layoutMode == full ? animatedPanelState.modifier : modifier),
+                                    DockScreensKt.dockHeight),
                             1.0F),
                     PickerComponents.GAP_DP);
 
@@ -314,10 +314,10 @@ public final class AdaptiveLayout implements Function3 {
                 // The click lambda is keyed on contentSlot and the kind, so each item keeps its
                 // own callback.
                 if (clickChanged || onClick == ComposerConstants.EMPTY) {
-                    onClick = new ActionTask2(horizontal, kind, 0);
+                    onClick = new ActionCallback(horizontal, kind, 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Function0 function0Block = (Function0) onClick;
+                G2.a_2 function0Block = (G2.a_2) onClick;
 
                 boolean kindChanged = composerImpl.changed(kind.ordinal());
                 Object onPress = composerImpl.rememberedValue();
@@ -326,7 +326,7 @@ public final class AdaptiveLayout implements Function3 {
                     composerImpl.updateRememberedValue(onPress);
                 }
 
-                PickerComponents.pickerItem(kind, selected, true, function0Block, (Function0) onPress, $composer,
+                PickerComponents.drawOptionCard(kind, selected, true, function0Block, (G2.a_2) onPress, (Q.i_2) $composer,
                         3078, 0);
             }
 
@@ -341,17 +341,17 @@ public final class AdaptiveLayout implements Function3 {
             // replaces that slot range instead of reading another branch's remembered values.
             if (layoutMode == full) {
                 composerImpl.startReplaceGroup(-350709763);
-                Theme2Provider theme2Provider = PickerComponents.THEME;
+                Theme2Provider theme2Provider = PickerComponents.ON_CLICK_LOCAL;
                 boolean themeChanged = composerImpl.changedInstance(controller);
                 Object themeValue = composerImpl.rememberedValue();
                 if (themeChanged || themeValue == ComposerConstants.EMPTY) {
-                    themeValue = new ValueProvider2(controller, 2);
+                    themeValue = new ValueProvider(controller, 2);
                     composerImpl.updateRememberedValue(themeValue);
                 }
 
                 Helpers.provide(theme2Provider.provides((Function0) themeValue),
                         ComposeRuntimeUtils.rememberKeyedState(114764672,
-                                new ListScreenContent(secondary, p4, refRepr, controller, period, animatedPanelState,
+                                new ListScreenContent((Q1.b_2) secondary, p4, (Q1.b_2) refRepr, controller, period, animatedPanelState,
                                         tint, size),
                                 $composer),
                         $composer, 56);
@@ -369,7 +369,7 @@ public final class AdaptiveLayout implements Function3 {
                     | composerImpl.changed(p4);
             Object modifier5 = composerImpl.rememberedValue();
             if (response4 || modifier5 == ComposerConstants.EMPTY) {
-                modifier5 = new OptionListContent(controller, itemWidth, p4, 1);
+                modifier5 = new TabIndicatorLayer(controller, itemWidth, p4, 1);
                 composerImpl.updateRememberedValue(modifier5);
             }
 
@@ -392,7 +392,7 @@ public final class AdaptiveLayout implements Function3 {
 
                 Object gesture = composerImpl.rememberedValue();
                 if (gesture == ComposerConstants.EMPTY) {
-                    gesture = new GestureHandler2(0);
+                    gesture = new CompositionLocalDefaults(0);
                     composerImpl.updateRememberedValue(gesture);
                 }
                 Function0 gestureAction = (Function0) gesture;
@@ -400,7 +400,7 @@ public final class AdaptiveLayout implements Function3 {
                 boolean changed1 = composerImpl.changedInstance(controller);
                 Object provider1 = composerImpl.rememberedValue();
                 if (changed1 || provider1 == ComposerConstants.EMPTY) {
-                    provider1 = new ValueProvider(controller, 3);
+                    provider1 = new GestureHandler(controller, 3);
                     composerImpl.updateRememberedValue(provider1);
                 }
                 Function1 response5 = (Function1) provider1;
@@ -408,7 +408,7 @@ public final class AdaptiveLayout implements Function3 {
                 boolean changed2 = composerImpl.changedInstance(controller);
                 Object provider2 = composerImpl.rememberedValue();
                 if (changed2 || provider2 == ComposerConstants.EMPTY) {
-                    provider2 = new ValueProvider2(controller, 3);
+                    provider2 = new ValueProvider(controller, 3);
                     composerImpl.updateRememberedValue(provider2);
                 }
                 Function0 response3 = (Function0) provider2;
@@ -416,7 +416,7 @@ public final class AdaptiveLayout implements Function3 {
                 boolean changed3 = composerImpl.changedInstance(controller);
                 Object provider3 = composerImpl.rememberedValue();
                 if (changed3 || provider3 == ComposerConstants.EMPTY) {
-                    provider3 = new ValueProvider2(controller, 4);
+                    provider3 = new ValueProvider(controller, 4);
                     composerImpl.updateRememberedValue(provider3);
                 }
                 Function0 backdropForTint = (Function0) provider3;
@@ -424,7 +424,7 @@ public final class AdaptiveLayout implements Function3 {
                 boolean changed4 = composerImpl.changedInstance(controller);
                 Object provider4 = composerImpl.rememberedValue();
                 if (changed4 || provider4 == ComposerConstants.EMPTY) {
-                    provider4 = new ValueProvider2(controller, 5);
+                    provider4 = new ValueProvider(controller, 5);
                     composerImpl.updateRememberedValue(provider4);
                 }
                 Function0 modifier4 = (Function0) provider4;
@@ -432,7 +432,7 @@ public final class AdaptiveLayout implements Function3 {
                 boolean changed5 = composerImpl.changedInstance(controller);
                 Object provider5 = composerImpl.rememberedValue();
                 if (changed5 || provider5 == ComposerConstants.EMPTY) {
-                    provider5 = new ValueProvider(controller, 4);
+                    provider5 = new GestureHandler(controller, 4);
                     composerImpl.updateRememberedValue(provider5);
                 }
                 Function1 backdropDrawBlock = (Function1) provider5;
@@ -454,19 +454,19 @@ public final class AdaptiveLayout implements Function3 {
                 boolean response6 = composerImpl.changedInstance(controller);
                 Object layer = composerImpl.rememberedValue();
                 if (response6 || layer == ComposerConstants.EMPTY) {
-                    layer = new ValueProvider(controller, 5);
+                    layer = new GestureHandler(controller, 5);
                     composerImpl.updateRememberedValue(layer);
                 }
 
                 // Outside Full mode the indicator is a clipped fill of the tint at 0.22 alpha.
                 indicatorBackground = BackgroundKt.background(
-                        ClipKt.clip(GraphicsLayers.graphicsLayer(modifier, (Function1) layer), PickerComponents.SHAPE),
+                        ClipKt.clip(GraphicsLayers.graphicsLayer(modifier, (Function1) layer), PickerComponents.PILL_SHAPE),
                         ColorFactory2.withAlpha(0.22F, tint), GraphicsLayers.RECTANGLE);
                 composerImpl.end(false);
             }
 
             Handler2 indicator = sizeMod.then(indicatorBackground);
-            float barHeight = ScreenHeaderKt.BAR_HEIGHT;
+            float barHeight = DockScreensKt.dockHeight;
             float two = 2;
             // Indicator height is the bar minus both gaps, e.g. a 56 bar with a 4 gap gives 48;
             // its width fraction is one item, e.g. 4 items give 0.25.
@@ -514,7 +514,7 @@ public final class AdaptiveLayout implements Function3 {
                 AnimatedVisibilityKt.animatedVisibility(visible,
                         PaddingKt.offset(AlignScope.INSTANCE.align(modifier, boxAlignment), offsetX, -38),
                         returned, hide, null,
-                        ComposeRuntimeUtils.rememberKeyedState(789964369, new ItemsSlot(sizeProp2, 3), $composer),
+                        ComposeRuntimeUtils.rememberKeyedState(789964369, new CardContent5(sizeProp2, 3), $composer),
                         $composer, 200064, 16);
                 composerImpl.end(false);
             }

@@ -8,8 +8,8 @@ public final class AnimatedPanelState {
     public final n.c_2 alphaAnimation;
     public final n.c_2 fadeAnimation;
     public long frameTime;
-    public final g0.o_2 visibleState;
-    public final g0.o_2 progressState;
+    public final g0.o_2 modifier;
+    public final g0.o_2 indicatorModifier;
 
     public AnimatedPanelState(Q2.s_2 slot, OffsetCalculator offsetCalculator) {
         H2.j_2.e("animationScope", slot);
@@ -29,8 +29,8 @@ public final class AnimatedPanelState {
         long visibilityThreshold = (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xFFFFFFFFL;
         this.fadeAnimation = new n.c_2(zeroOffset, converter, new m0.b_2(visibilityThreshold));
         this.frameTime = 0L;
-        this.visibleState = k0.g_2.f(new PressFeedbackLambda(this, 0));
-        this.progressState = A0.L_2.b(g0.l_2.d, slot, new H.g_2(5, this));
+        this.modifier = k0.g_2.f(new PressFeedbackLambda(this, 0));
+        this.indicatorModifier = A0.L_2.b(g0.l_2.d, slot, new H.g_2(5, this));
     }
 
 }

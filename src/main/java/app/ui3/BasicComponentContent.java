@@ -7,8 +7,8 @@ import Q.ComposerImpl;
 import s2.Unit;
 
 /**
- * Mode 0 draws ThemedIcon. Any other mode builds a row node around CardHolder with
- * TrailingIconContent.
+ * Mode 0 draws ThemedIcon. Any other mode builds a row node around IconBox (the trailing box) with
+ * ConditionalContent (the same ThemedIcon).
  */
 public final class BasicComponentContent implements Function3 {
     public final int mode;
@@ -25,7 +25,7 @@ public final class BasicComponentContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         w.d0_2 scope = (w.d0_2) scopeArg;
-        Composer composer = (Composer) composerArg;
+        Q.i_2 composer = (Q.i_2) composerArg;
         int changed = (Integer) changedArg;
         switch (mode) {
             case 0: {
@@ -35,7 +35,7 @@ public final class BasicComponentContent implements Function3 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.S(force, shouldRun)) {
                     // The icon flag is true only when both hasMultiple and editable are true.
-                    AppComposablesKt.ThemedIcon(this.hasMultiple && this.editable, composer, 0, 0);
+                    ComponentsKt.ThemedIcon(this.hasMultiple && this.editable, composer, 0, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class BasicComponentContent implements Function3 {
                     Q.o_2.A(G0.f_2.f, composer, keyHashValue);
                     Q.o_2.v(composer, G0.f_2.g);
                     Q.o_2.A(G0.f_2.c, composer, modifier);
-                    AppScreensKt.CardHolder(a0.l_2.d(-2122417337, new TrailingIconContent(this.hasMultiple, this.editable), composer), composer, 6);
+                    AppScreensKt.IconBox(a0.l_2.d(-2122417337, new ConditionalContent(this.hasMultiple, this.editable), composer), composer, 6);
                     impl.p(true);
                 } else {
                     impl.skipToGroupEnd();

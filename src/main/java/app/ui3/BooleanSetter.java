@@ -10,9 +10,9 @@ public final class BooleanSetter implements G2.a_2 {
 
     public final G2.e_2 setter;
 
-    public final ToggleOption option;
+    public final FeatureSpec option;
 
-    public BooleanSetter(G2.e_2 setter, ToggleOption option, int kind) {
+    public BooleanSetter(G2.e_2 setter, FeatureSpec option, int kind) {
         this.kind = kind;
         this.setter = setter;
         this.option = option;

@@ -5,7 +5,6 @@ import compose.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.sheet.SheetStateChange;
 import app.logexport.Slot;
 import app.logexport.Term;
 import xposed.prefs.SettingsStore;
@@ -37,8 +36,8 @@ public final class DeferredAction implements Function0 {
         switch (kind) {
             case 0 -> {
                 // Kind 0 sends a sheet state change for this index to the EventSink.
-                SheetStateChange change = new SheetStateChange(index, 2, (SheetState) argument);
-                ((EventSink) target).send(change);
+                ItemClickAction change = new ItemClickAction((EventSink) target, (SheetState) argument, index, 2);
+                change.b();
             }
             case 1 -> {
                 SettingsStore settingsStore = SettingsStore.INSTANCE;

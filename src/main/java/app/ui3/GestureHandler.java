@@ -53,7 +53,7 @@ public final class GestureHandler implements Function1 {
                 ArrayUtils.fill(0, ySamples.length, null, ySamples);
                 yBuffer.count = 0;
                 trackerState.startTime = 0L;
-                ResetTrackingAction resetTrackingAction = new ResetTrackingAction(swipeableState, null);
+                SettingsEffectLambda resetTrackingAction = new SettingsEffectLambda(swipeableState, null);
                 Coroutines.launch(swipeableState.animationScope, null, resetTrackingAction, 3);
                 return Unit.INSTANCE;
             }

@@ -14,13 +14,14 @@ class ImportFileTask(
     private val mimeType: String,
     private val sourceName: String,
     private val destination: String,
-    private val summary: String
-) {
-    suspend operator fun invoke() {
+    private val summary: String,
+    continuation: Any? = null
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
         // The copy runs on the IO dispatcher. The state write and toast then run on the caller's
         // context.
         val result = withContext(Dispatchers.IO) {
-            copyImportedFile(fileName, context, uri, mimeType, sourceName, destination, summary)
+            Q2.u_2.x(null, SaveTextFile(fileName, context, uri, mimeType, sourceName, destination, summary, null)) as String
         }
         // Focus is cleared before the copy result is shown as a long toast.
         viewModel.focused.value = false

@@ -16,3 +16,19 @@ private suspend fun CoroutineScope.launchCollectFlow(
         .filterNotNull()
         .collectLatest { value -> onValue(value) }
 }
+
+/**
+ * The launchable form AdaptiveLayout writes: LaunchCollectFlow(selection, controller, onTabSelected, continuation) as a
+ * LaunchedEffect block. Each selected index moves the controller there (AnimateCoroutine) and is handed on as its tab.
+ */
+class LaunchCollectFlow(
+    private val selection: State<*>,
+    private val owner: SwipeableState,
+    private val onTabSelected: (Any?) -> Unit,
+    continuation: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.launchCollectFlow(selection as State<Any?>, owner) { index ->
+        Q2.u_2.q(owner.animationScope, null, AnimateCoroutine(owner, (index as Int).toFloat(), null), 3)
+        onTabSelected(ContentKind.values()[index])
+    }
+}

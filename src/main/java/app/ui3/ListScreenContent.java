@@ -20,10 +20,10 @@ public final class ListScreenContent implements Function2 {
     public final Q1.b_2 $listModifier;
     public final long $listState;
     public final Q.P0_2 $contentWidth;
-    public final PanelStyle $edgeFade;
+    public final AnimatedPanelState $edgeFade;
     public final SwipeableState $dragHandler;
 
-    public ListScreenContent(Q1.b_2 bgModifier, Q.P0_2 contentWidth, Q1.b_2 listModifier, SwipeableState dragHandler, long listState, PanelStyle edgeFade, long l, ContentKind mode) {
+    public ListScreenContent(Q1.b_2 bgModifier, Q.P0_2 contentWidth, Q1.b_2 listModifier, SwipeableState dragHandler, long listState, AnimatedPanelState edgeFade, long l, ContentKind mode) {
         this.$bgModifier = bgModifier;
         this.$contentWidth = contentWidth;
         this.$listModifier = listModifier;
@@ -36,7 +36,7 @@ public final class ListScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.i_2 composer = (Q.i_2) obj;
         int changed = (Integer) obj2;
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
@@ -76,17 +76,17 @@ public final class ListScreenContent implements Function2 {
             boolean handlerChanged = composerImpl.h(dragHandler);
             Object dragBlock = composerImpl.P();
             if (handlerChanged || dragBlock == empty) {
-                dragBlock = new DragCallbacks(dragHandler, 7);
+                dragBlock = new GestureHandler(dragHandler, 7);
                 composerImpl.l0(dragBlock);
             }
-            Function1 dragCallback = (Function1) dragBlock;
+            kotlin.jvm.functions.Function1 dragCallback = (kotlin.jvm.functions.Function1) dragBlock;
             boolean handlerChangedAgain = composerImpl.h(dragHandler);
             Object releaseBlock = composerImpl.P();
             if (handlerChangedAgain || releaseBlock == empty) {
-                releaseBlock = new DragActions(dragHandler, 6);
+                releaseBlock = new ValueProvider(dragHandler, 6);
                 composerImpl.l0(releaseBlock);
             }
-            Function0 releaseCallback = (Function0) releaseBlock;
+            kotlin.jvm.functions.Function0 releaseCallback = (kotlin.jvm.functions.Function0) releaseBlock;
             long listState = this.$listState;
             // The style callback is keyed on the listState value, so a new long rebuilds it.
             boolean listStateChanged = composerImpl.e(listState);
@@ -99,7 +99,7 @@ public final class ListScreenContent implements Function2 {
             // $edgeFade.modifier is chained after the pointer modifiers. Height, width, padding
             // and the preload margin are applied outside it.
             Modifier rowModifier = n0.B_2.p(w.c_2.m(w.f0_2.b(w.f0_2.d(P1.d_2.b(layeredModifier, this.$listModifier, defaultProvider, dragCallback, releaseCallback, null, null, null, styleCallback, 3056)
-                    .z(this.$edgeFade.modifier), Dimensions.rowHeight), 1.0f), PickerComponents.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, null, false, new n0.m_2(5, this.$preloadMarginPx), 262143);
+                    .z(this.$edgeFade.modifier), DockScreensKt.dockHeight), 1.0f), PickerComponents.GAP_DP, 0.0f, 2), 0.0f, 0.0f, null, false, new n0.m_2(5, this.$preloadMarginPx), 262143);
             g0.f_2 verticalAlignment = g0.b_2.n;
             w.c0_2 rowPolicy = w.b0_2.a(w.h_2.a, verticalAlignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.T_3);
@@ -122,7 +122,7 @@ public final class ListScreenContent implements Function2 {
             composerImpl.b0(1376306124);
             // Items are emitted in declaration order, and selection compares by identity.
             for (ContentKind item : (Iterable<ContentKind>) ContentKind.entries) {
-                PickerComponents.ModeItem(item, this.$mode == item, false, null, null, composer, 3078, 24);
+                PickerComponents.drawOptionCard(item, this.$mode == item, false, null, null, composer, 3078, 24);
             }
             composerImpl.p(false);
             composerImpl.p(true);

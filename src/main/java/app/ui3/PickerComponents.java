@@ -186,7 +186,7 @@ public abstract class PickerComponents {
         // 0x2492 = 9362, meaning bit 0 is clear and all five arguments are unchanged.
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean darkMode = (Boolean) composerImpl.j(BackdropStyles.LOCAL_DARK_MODE);
-            BackdropStyle style = BackdropStyles.styleFor(expanded);
+            BlurStyle style = BackdropStyles.styleFor(expanded);
             // Both modes apply the same 0.4 factor; only the base colour depends on darkMode.
             long scrimColor = darkMode ? n0.v_2.b(0.4F, n0.B_2.d(4279374354L)) : n0.v_2.b(0.4F, n0.B_2.d(4294638330L));
             long accentColor = ((f3.a_2) composerImpl.j(f3.b_2.a)).g();
@@ -205,25 +205,25 @@ public abstract class PickerComponents {
                 pendingHolder = Q.o_2.s(null);
                 composerImpl.l0(pendingHolder);
             }
-            Q.Z_2 pendingKind = (Q.Z_2) pendingHolder;
+            compose.MutableInteractionState pendingKind = (compose.MutableInteractionState) pendingHolder;
             Object shownHolder = composerImpl.P();
             if (shownHolder == empty) {
                 shownHolder = Q.o_2.s(ContentKind.MODULE);
                 composerImpl.l0(shownHolder);
             }
-            Q.Z_2 shownKind = (Q.Z_2) shownHolder;
+            compose.MutableInteractionState shownKind = (compose.MutableInteractionState) shownHolder;
             Object heightHolder = composerImpl.P();
             if (heightHolder == empty) {
-                heightHolder = new Q.f0_2(0);
+                heightHolder = new runtime.ScrollState(0);
                 composerImpl.l0(heightHolder);
             }
-            Q.f0_2 listHeight = (Q.f0_2) heightHolder;
+            runtime.ScrollState listHeight = (runtime.ScrollState) heightHolder;
             Object scopeHolder = composerImpl.P();
             if (scopeHolder == empty) {
                 scopeHolder = Q.o_2.l(composerImpl);
                 composerImpl.l0(scopeHolder);
             }
-            Q2.s_2 coroutineScope = (Q2.s_2) scopeHolder;
+            app.actions.ActionSlot coroutineScope = (app.actions.ActionSlot) scopeHolder;
             Object sizeListener = composerImpl.P();
             if (sizeListener == empty) {
                 // This listener wraps listHeight, which starts at 0. It is built once and reused
@@ -232,7 +232,7 @@ public abstract class PickerComponents {
                 composerImpl.l0(sizeListener);
             }
             w.c_2.a(E0.y_2.n(modifier, (G2.c_2) sizeListener), g0.b_2.g,
-                    a0.l_2.d(2005824699, new BackdropListContent(coroutineScope, current, onSelect, backdrop, style, scrimColor,
+                    a0.l_2.d(2005824699, new AdaptiveLayout(coroutineScope, current, onSelect, backdrop, style, scrimColor,
                             darkMode, listState, accentColor, kindCount, pendingKind, shownKind, listHeight), composerImpl),
                     composerImpl, 3120, 4);
         } else {

@@ -57,7 +57,7 @@ public final class ResetAndLaunchAction extends SuspendLambda implements Functio
         ArrayUtils.fill(0, trackerSampleArr2.length, null, trackerSampleArr2);
         trackerBuffer2.count = 0;
         trackerState.startTime = 0L;
-        ResetTrackingAction resetTrackingAction = new ResetTrackingAction(swipeableState, null);
+        SettingsEffectLambda resetTrackingAction = new SettingsEffectLambda(swipeableState, null);
         ActionSlot animationScope = swipeableState.animationScope;
         Coroutines.launch(animationScope, null, resetTrackingAction, 3);
         // Target offset derived from the release velocity and decayBehavior. It is boxed for the

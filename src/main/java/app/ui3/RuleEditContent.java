@@ -15,16 +15,16 @@ public final class RuleEditContent implements functions.Action3 {
 	public final String summary;
 	public final ConnectionState status;
 	public final long containerColor;
-	public final functions.Action0 onClick;
+	public final kotlin.jvm.functions.Function0 onClick;
 	public final boolean isEnabled;
-	public final functions.Action0 onDismiss;
+	public final kotlin.jvm.functions.Function0 onDismiss;
 	public final List items;
 	public final long textColor;
 	public final long contentColor;
 
 
 	public RuleEditContent(String title, String subtitle, String summary, ConnectionState status, long containerColor,
-			functions.Action0 onClick, boolean isEnabled, functions.Action0 onDismiss, List items, long textColor,
+			kotlin.jvm.functions.Function0 onClick, boolean isEnabled, kotlin.jvm.functions.Function0 onDismiss, List items, long textColor,
 			long contentColor, int kind) {
 		this.kind = kind;
 		this.title = title;
@@ -290,9 +290,9 @@ public final class RuleEditContent implements functions.Action3 {
 				String subtitle = this.subtitle;
 				String summary = this.summary;
 				long containerColor = this.containerColor;
-				functions.Action0 onClick = this.onClick;
+				kotlin.jvm.functions.Function0 onClick = this.onClick;
 				boolean isEnabled = this.isEnabled;
-				functions.Action0 onDismiss = this.onDismiss;
+				kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
 				List items = this.items;
 
 				// kind 0 selects the BoxWithConstraints branch for the nested content.

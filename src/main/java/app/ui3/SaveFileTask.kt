@@ -11,13 +11,14 @@ class SaveFileTask(
     private val uri: Uri,
     private val fileName: String,
     private val mimeType: String,
-    private val destination: String
-) {
-    suspend operator fun invoke() {
+    private val destination: String,
+    continuation: Any? = null
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
         // The write runs on the IO dispatcher. Its result text is shown in the field before it
         // collapses.
         val result = withContext(Dispatchers.IO) {
-            writeToFile(context, uri, fileName, mimeType, destination)
+            Q2.u_2.x(null, WriteFileCoroutine(context, uri, fileName, mimeType, destination, null)) as String
         }
         viewModel.setText(result)
         viewModel.expanded.value = false

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.util.fastFirstOrNull
 
-private suspend fun AwaitPointerEventScope.selectedItemCollector(
+suspend fun AwaitPointerEventScope.selectedItemCollector(
     onDown: (PointerInputChange) -> Unit,
     onDrag: (PointerInputChange, Offset) -> Unit,
     onCancel: () -> Unit,

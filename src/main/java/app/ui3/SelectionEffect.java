@@ -40,7 +40,7 @@ public final class SelectionEffect extends SuspendLambda implements Function2 {
         // Rethrows when resumed with a failure result.
         ResultCatcher.throwOnFailure(it);
         int target = size.ordinal();
-        ColorFactory config = PickerComponents.LOCAL_CONFIG;
+        ColorFactory config = PickerComponents.DEFAULT_LOCAL;
         // Targets the kind's ordinal, e.g. the third entry gives 2.
         scrollState.scrollTo(target);
         return Unit.INSTANCE;

@@ -441,7 +441,7 @@ public abstract class StatusScreen {
             Helpers.set(setter, composer, nodeModifier);
 
             SpacerKt.Spacer(composer, SizeModifiers.height(companion2, ((Density) composerImpl.consume(HeaderKt.ShapeSmall)).d + 8F));
-            StatusCard(((FrameworkInfo) statusState.getValue()).state, tabText, ((FrameworkInfo) statusState.getValue()).version, ((FrameworkInfo) statusState.getValue()).api, ComponentsKt.paddedModifier(), composer, 0);
+            StatusCard(((FrameworkInfo) statusState.getValue()).state, tabText, ((FrameworkInfo) statusState.getValue()).version, ((FrameworkInfo) statusState.getValue()).api, (Handler2) ComponentsKt.paddedModifier(), composer, 0);
             CardComponent.card2(MapFactory.painterResource(2131362005, composerImpl, composerImpl), null, null, ComposeRuntimeUtils.rememberComposableLambda(1067043048, new CardContent("2026-11-10 22:42", 0), composerImpl), composerImpl, 24576, 14);
             CardComponent.card2(MapFactory.painterResource(2131362006, composerImpl, composerImpl), null, null, ComposeRuntimeUtils.rememberComposableLambda(506687967, new SwitchingLambda(5, androidVersion, deviceInfo), composerImpl), composerImpl, 24576, 14);
             SpacerKt.Spacer(composer, SizeModifiers.height(companion2, ((Density) composerImpl.consume(PickerComponents.SMALL_SHAPE)).d + 24));

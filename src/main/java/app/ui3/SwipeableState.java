@@ -4,7 +4,7 @@ public class SwipeableState {
     public final Q2.s_2 animationScope;
     public final M2.a_2 decayBehavior;
     public final ComposableDispatcher itemSource;
-    public final Q.t_2 lazyListState;
+    public final G2.c_2 lazyListState;
     public final DampedDragHandler config;
     public final n.I_2 offsetSpring;
     public final n.I_2 dragSpring;
@@ -23,7 +23,7 @@ public class SwipeableState {
     /**
      * f is the starting value of offsetAnimation. The other animations start from fixed values.
      */
-    public SwipeableState(Q2.s_2 slot, float f, M2.a_2 decay, ComposableDispatcher composableDispatcher, Q.t_2 scheduler, DampedDragHandler dampedDragHandler) {
+    public SwipeableState(Q2.s_2 slot, float f, M2.a_2 decay, ComposableDispatcher composableDispatcher, G2.c_2 scheduler, DampedDragHandler dampedDragHandler) {
         H2.j_2.e("animationScope", slot);
         this.animationScope = slot;
         this.decayBehavior = decay;

@@ -138,7 +138,7 @@ public class TabbedContent implements G2.e_2 {
             // Rebuilt and stored only when interactionSource changed or the slot still holds the
             // empty marker; otherwise the stored handler is reused.
             if (sourceChanged || pointerHandler == emptySlot) {
-                pointerHandler = new InteractionPointerHandler(source, 0);
+                pointerHandler = new SwipeGestureHandler(source, 0);
                 composerImpl.l0(pointerHandler);
             }
             g0.o_2 inputModifier = A0.L_2.b(contentModifier, source, (PointerInputEventHandler) pointerHandler);

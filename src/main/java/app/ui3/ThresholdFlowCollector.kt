@@ -9,7 +9,7 @@ class ThresholdFlowCollector(
     override suspend fun e(value: Any?) {
         // The comparison is strict: with offset 10 and threshold 5, 14 passes and 15 is dropped;
         // non-Number values throw.
-        if (Math.abs((value as Number).toFloat() - (owner.dragState.offset.value as Number).toFloat()) < threshold) {
+        if (Math.abs((value as Number).toFloat() - (owner.offsetAnimation.targetValue as Number).toFloat()) < threshold) {
             return upstream.e(value)
         }
         return Unit

@@ -3,18 +3,21 @@ package app.ui3
 import android.content.Context
 import android.net.Uri
 
-suspend fun uploadImageSequence(
-    uploader: ImageUploadState,
-    context: Context,
-    uri: Uri,
-    fileName: String,
-    mimeType: String,
-    folder: String,
-) {
-    val dispatcher = X2.d_2.f
-    val call = UploadCall(context, uri, fileName, mimeType, folder, null)
-    val s = Q2.u_2.x(dispatcher, call) as String
-    uploader.onUploaded(s)
-    // Reset only after onUploaded returns; if anything above throws, isUploading keeps its value.
-    uploader.isUploading.value = false
+class UploadImageSequence(
+    val uploader: ScopeHolder,
+    val context: Context,
+    val uri: Uri,
+    val fileName: String,
+    val mimeType: String,
+    val folder: String,
+    continuation: Any? = null,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
+        val dispatcher = X2.d_2.f
+        val call = ReadIntFromUri(context, uri, fileName, mimeType, folder, null)
+        val s = Q2.u_2.x(dispatcher, call) as String
+        uploader.setText(s)
+        // Reset only after setText returns; if anything above throws, busy keeps its value.
+        uploader.busy.value = false
+    }
 }

@@ -2,12 +2,12 @@ package app.ui3
 
 import android.content.Context
 import android.net.Uri
-import arrangement.LayoutHelper
-import arrangement.RelativeAlignment
-import layout.LayoutDirectionHolder
-import layout.MeasuredChild
-import layout.PlaceableItem
-import layout.PlaceableScope
+import w.l_2 as LayoutHelper
+import w.l_2.BoxPolicy as RelativeAlignment
+import E0.T_2 as LayoutDirectionHolder
+import E0.P_2 as MeasuredChild
+import E0.b0_2 as PlaceableItem
+import E0.a0_2 as PlaceableScope
 import refs.IntBox
 import app.actions.ActionSlot
 import tasks.Builders
@@ -40,13 +40,13 @@ class UriOrLayoutAction(
                     Builders.launch(
                         second as ActionSlot,
                         null,
-                        UploadImageSequence(first, third as Context, it, fourth as String, fifth as String, sixth as String, null),
+                        SaveFileTask(first, third as Context, it, fourth as String, fifth as String, sixth as String, null),
                         3
                     )
                 }
             }
 
-            // Same as branch 0, but it launches ZoomInfo instead of UploadImageSequence.
+            // Same as branch 0, but it launches UploadImageSequence instead of SaveFileTask.
             1 -> p1.let {
                 if (it != null) {
                     it as Uri
@@ -56,7 +56,7 @@ class UriOrLayoutAction(
                     Builders.launch(
                         second as ActionSlot,
                         null,
-                        ZoomInfo(first, third as Context, it, fourth as String, fifth as String, sixth as String, null),
+                        UploadImageSequence(first, third as Context, it, fourth as String, fifth as String, sixth as String, null),
                         3
                     )
                 }
@@ -70,7 +70,7 @@ class UriOrLayoutAction(
                 // idx pairs each entry with second[idx].
                 for (count in placeables) {
                     count as PlaceableItem
-                    LayoutHelper.placeChild(
+                    LayoutHelper.placeInBox(
                         p1,
                         count,
                         (second as List<*>)[idx] as MeasuredChild,

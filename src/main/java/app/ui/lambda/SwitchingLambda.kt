@@ -10,16 +10,16 @@ import actions.ToggleAction
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
-import components.NavigationItems
+import app.ui2.NavigationBarKt as NavigationItems
 import widgets.PreferenceRows
 import io.github.WelneVel.GSAuxiliary.core.ConfigKeys
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import screens.ColorOptions
-import screens.Feature
-import screens.FeatureAction
-import screens.FeatureList
+import app.ui3.ComponentsKt as ColorOptions
+import app.ui3.FeatureSpec as Feature
+import app.ui3.BooleanSetter as FeatureAction
+import app.ui3.AppScreensKt as FeatureList
 import app.ui3.ContentKind as Screen
-import screens.SelectColorAction
+import app.ui3.SettingsWriteAction as SelectColorAction
 import app.ui3.SwitchRows
 import w.L_2
 import w.d0_2
@@ -98,12 +98,12 @@ class SwitchingLambda(
                         // screen's ordinal changed, or when the slot still holds the empty marker.
                         // Otherwise the stored instance is reused.
                         if (invalid || onClick === Q.h_2.a) {
-                            onClick = { onSelect(screen) }
+                            onClick = G2.a_2 { onSelect(screen) }
                             composerImpl.l0(onClick)
                         }
-                        val label = a.a_2.X(screen.titleRes, composer)
-                        NavigationItems.NavItem(
-                            rowScope, selected, onClick as () -> Unit, screen.icon, label, null, false,
+                        val label = a.a_2.X(screen.labelRes, composer)
+                        NavigationItems.NavigationBarItem(
+                            rowScope, selected, onClick as G2.a_2, screen.icon, label, null, false,
                             composer, changed and 0xe
                         )
                     }
@@ -119,8 +119,8 @@ class SwitchingLambda(
                 val composerImpl = composer as Q.F_2
                 if (composerImpl.S(changed and 1, shouldCompose)) {
                     for (feature in primary as List<*>) {
-                        FeatureList.FeatureItem(
-                            feature as Feature, secondary as Function2<Any?, Any?, Unit>, composer, 0
+                        FeatureList.FeatureToggleItem(
+                            feature as Feature, secondary as G2.e_2, composer, 0
                         )
                     }
                 } else {
@@ -156,14 +156,14 @@ class SwitchingLambda(
                     Q.o_2.A(G0.f_2.c, composer, materialized)
                     val feature = primary as Feature
                     // The feature must have a primary action label. A null label throws here.
-                    val actionRes = feature.actionLabelRes!!
+                    val actionRes = feature.detailEntryRes!!
                     val actionLabel = a.a_2.X(actionRes, composer)
                     // This group is opened and closed at once, so the slot layout stays the same
                     // on every pass.
                     composerImpl.b0(1099737340)
                     composerImpl.p(false)
-                    val actionIcon = FeatureList.primaryActionIcon
-                    val onAction = secondary as Function2<Any?, Any?, Unit>
+                    val actionIcon = FeatureList.sharedContent13
+                    val onAction = secondary as G2.e_2
                     val invalid = composerImpl.f(onAction) or composerImpl.h(feature)
                     var onClick = composerImpl.P()
                     val empty = Q.h_2.a
@@ -177,7 +177,7 @@ class SwitchingLambda(
                         null, actionLabel, null, null, null, null, actionIcon, null, onClick as () -> Unit, null,
                         false, composer, 1572864, 0, 32181
                     )
-                    val secondaryRes = feature.secondaryActionLabelRes
+                    val secondaryRes = feature.detailEntry2Res
                     // The two branches open different group keys, so adding or removing the
                     // secondary row never reuses the other branch's slots.
                     if (secondaryRes == null) {
@@ -186,7 +186,7 @@ class SwitchingLambda(
                     } else {
                         composerImpl.b0(1099981218)
                         val secondaryLabel = a.a_2.X(secondaryRes.toInt(), composer)
-                        val secondaryIcon = FeatureList.secondaryActionIcon
+                        val secondaryIcon = FeatureList.sharedContent14
                         val secondaryInvalid = composerImpl.f(onAction) or composerImpl.h(feature)
                         var onSecondaryClick = composerImpl.P()
                         if (secondaryInvalid || onSecondaryClick === empty) {
@@ -296,7 +296,7 @@ class SwitchingLambda(
                     // This group, opened before the loop, is closed by p(false) after the loop.
                     // p(true) then closes the row node.
                     composerImpl.b0(930550124)
-                    val presetColors = ConfigKeys.PRESET_COLORS
+                    val presetColors = ConfigKeys.INSTANCE.getPRESET_COLORS()
                     var index = 0
                     for (color in presetColors) {
                         val nextIndex = index + 1
@@ -317,7 +317,7 @@ class SwitchingLambda(
                         if (!(1.0f > 0.0)) {
                             x.a_2.a("invalid weight; must be greater than zero")
                         }
-                        ColorOptions.ColorOption(label, color, selected, onClick as () -> Unit, L_2(1.0f, true), composer, 0)
+                        ColorOptions.SelectableItem(label, color, selected, onClick as G2.Function0, L_2(1.0f, true), composer, 0)
                         index = nextIndex
                     }
                     composerImpl.p(false)

@@ -1,0 +1,76 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import app.logexport.Scheme;
+import app.logexport.SchemeGroup;
+import app.ui3.AppScreensKt;
+
+/**
+ * No-argument lambdas merged into one class; {@link #kind} selects the body.
+ * <ul>
+ * <li>0: click on one link of a text (LazyListBuilder): a URL link is opened with the uri handler.</li>
+ * <li>8: "add scheme" item of a scheme list (app.ui3.CardListLambda): appends a custom scheme, a copy of
+ * the selected (else the default) scheme under a new id, not default, saves the group and marks the
+ * new card to be shown animated.</li>
+ * </ul>
+ * Kind 4 (the derived offset of app.ui3.AdaptiveLayout) has no body written yet.
+ */
+public final class ActionTask implements G2.a_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ActionTask(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        switch (this.kind) {
+            case 0: {
+                R0.e_2 range = (R0.e_2) this.second;
+                H0.Y_2 uriHandler = (H0.Y_2) this.third;
+                String url = range.a instanceof R0.n_2 ? ((R0.n_2) range.a).url() : null;
+                if (url != null) {
+                    uriHandler.a(url);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 8: {
+                SchemeGroup group = (SchemeGroup) this.first;
+                String selectedId = (String) this.second;
+                Scheme base = null;
+                for (Object o : group.schemes) {
+                    Scheme s = (Scheme) o;
+                    if (s.id.equals(selectedId) || (base == null && s.id.equals(group.defaultId))) {
+                        base = s;
+                    }
+                }
+                if (base == null && !group.schemes.isEmpty()) {
+                    base = (Scheme) group.schemes.get(0);
+                }
+                if (base == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                String id = "s" + System.currentTimeMillis();
+                Scheme added = new Scheme(id, base.name, base.up, base.down, base.validity, false, base.preview);
+                ArrayList schemes = new ArrayList(group.schemes);
+                schemes.add(added);
+                AppScreensKt.saveSchemes(new SchemeGroup(group.defaultId, schemes));
+                // The list shows a card whose id is in this state hidden first and animates it in,
+                // so the new card appears animated.
+                if (this.third instanceof Q.Z_2) {
+                    ((Q.Z_2) this.third).setValue(id);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ActionTask kind " + this.kind + " has no body");
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui3;
+
+/** Another name of PaddedContent2 (a sub page's body: provides the top inset and the page's dialog host, then shows the page). */
+public final class HeaderBodyContent extends PaddedContent2 {
+    public HeaderBodyContent(float topInset, EventSink eventSink, l0.i_2 focusManager, a0.g_2 content) {
+        super(topInset, eventSink, (theme.ColorScheme) (Object) focusManager,
+                (app.compose.runtime.ComposableWrapper) (Object) content);
+    }
+}
