@@ -32,10 +32,11 @@ public abstract class StockCodeUtil {
     /**
      * Host watchlist queries, as "class#method": a method taking (code, market) or ("code.market")
      * and answering a boolean; static, or on the instance its class's static getInstance() returns.
-     * No line of the code names the host's watchlist store, so the list is empty until a probe of
-     * the host fills it; an empty list judges every row not in the watchlist.
+     * No line of the code names the host's watchlist store: the entry is an assumed name (the stand-in
+     * target app's store) until a probe of the host gives the real one; a list that matches nothing
+     * judges every row not in the watchlist.
      */
-    public static final String[] WATCHLIST_QUERY_CANDIDATES = {};
+    public static final String[] WATCHLIST_QUERY_CANDIDATES = {"com.guosen.quotation.zxg.ZxgManager#isZxg"};
 
     /** Class loader the caches below were filled from; a new loader clears them all. */
     public static volatile ClassLoader cacheClassLoader;

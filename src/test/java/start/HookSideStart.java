@@ -31,7 +31,7 @@ import java.util.Map;
  * on through the remote prefs group "config", the stand-in main page is re-entered on the tab the feature works on,
  * and what changed on the page is printed; then the switch is turned off and what is still different is printed
  * (nothing, when the feature restored the page). Input: -Dstart.features=key,key (default: the six page clean-up
- * jobs).
+ * jobs; watchlist_highlight, nav_bar_blend and stock_bar_entry run on their own pages, {@link ListAndBarJobs}).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h780dp-xxhdpi")
@@ -111,6 +111,7 @@ public class HookSideStart {
             printAll("  module log:", side.newLog(), " (none)");
         }
         c.pause().stop().destroy();
+        ListAndBarJobs.run(side, wanted);
         side.stop();
         print("");
         print("done");

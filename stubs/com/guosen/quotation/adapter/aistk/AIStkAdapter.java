@@ -1,0 +1,68 @@
+/* Stand-in for the target app's strategy stock list adapter com.guosen.quotation.adapter.aistk.AIStkAdapter (the app
+ * is not rebuilt), a BaseQuickAdapter: plainest form of what feature/watchlist/WatchlistFeature
+ * (watchlist/StockCodeUtil) reads: row objects with the code and market fields it looks up (m_stkCode, m_stkMarket),
+ * one row view per stock whose name text is tv_item_stk_name (StockCodeUtil.ROW_NAME_VIEW_IDS, an assumed name) in
+ * the regular face. The row class is the stand-in's own (the code reads it only through those field names). */
+package com.guosen.quotation.adapter.aistk;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.guosen.commonui.adapter.BaseQuickAdapter;
+
+import java.util.List;
+
+public class AIStkAdapter extends BaseQuickAdapter<AIStkAdapter.Item> {
+
+    /** One stock of the strategy's result. */
+    public static class Item {
+        public String m_stkCode;
+        public String m_stkMarket;
+        public String stockName;
+        /** Change percent as the list shows it ("+1.20%"). */
+        public String zdf;
+
+        public Item(String code, String market, String name, String zdf) {
+            this.m_stkCode = code;
+            this.m_stkMarket = market;
+            this.stockName = name;
+            this.zdf = zdf;
+        }
+    }
+
+    private final Context context;
+    public final List<Item> items = mData;
+
+    public AIStkAdapter(Context context, List<Item> items) {
+        this.context = context;
+        this.items.addAll(items);
+    }
+
+    @Override
+    protected View convert(int position, View convertView, ViewGroup parent) {
+        Item item = items.get(position);
+        LinearLayout row = new LinearLayout(context);
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        int pad = dp(12);
+        row.setPadding(pad, pad / 2, pad, pad / 2);
+        TextView name = new TextView(context);
+        name.setId(context.getResources().getIdentifier("tv_item_stk_name", "id", "com.guosen.android"));
+        name.setText(item.stockName + "  " + item.m_stkCode);
+        name.setTextSize(15);
+        name.setTypeface(Typeface.DEFAULT);
+        row.addView(name, new LinearLayout.LayoutParams(0, dp(40), 1f));
+        TextView percent = new TextView(context);
+        percent.setText(item.zdf);
+        percent.setTextSize(15);
+        row.addView(percent, new LinearLayout.LayoutParams(dp(80), dp(40)));
+        return row;
+    }
+
+    private int dp(int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}
