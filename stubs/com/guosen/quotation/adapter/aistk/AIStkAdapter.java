@@ -1,8 +1,10 @@
 /* Stand-in for the target app's strategy stock list adapter com.guosen.quotation.adapter.aistk.AIStkAdapter (the app
  * is not rebuilt), a BaseQuickAdapter: plainest form of what feature/watchlist/WatchlistFeature
- * (watchlist/StockCodeUtil) reads: row objects with the code and market fields it looks up (m_stkCode, m_stkMarket),
- * one row view per stock whose name text is tv_item_stk_name (StockCodeUtil.ROW_NAME_VIEW_IDS, an assumed name) in
- * the regular face. The row class is the stand-in's own (the code reads it only through those field names). */
+ * (watchlist/StockCodeUtil) and app/prirelio/menu/StockFilterHelper read: row objects with the fields they look up
+ * (m_stkCode, m_stkMarket, stockName, zdf, isCyb, isKCPlate), one row view per stock whose name text is
+ * tv_item_stk_name (StockCodeUtil.ROW_NAME_VIEW_IDS, an assumed name) in the regular face. getView is its own too
+ * (feature/prirelio/StgStockFilterFeature hooks the adapter's declared getView) and makes the row through
+ * BaseQuickAdapter's. The row class is the stand-in's own (the code reads it only through those field names). */
 package com.guosen.quotation.adapter.aistk;
 
 import android.content.Context;
@@ -25,12 +27,18 @@ public class AIStkAdapter extends BaseQuickAdapter<AIStkAdapter.Item> {
         public String stockName;
         /** Change percent as the list shows it ("+1.20%"). */
         public String zdf;
+        /** ChiNext board. */
+        public boolean isCyb;
+        /** STAR board. */
+        public boolean isKCPlate;
 
-        public Item(String code, String market, String name, String zdf) {
+        public Item(String code, String market, String name, String zdf, boolean cyb, boolean kc) {
             this.m_stkCode = code;
             this.m_stkMarket = market;
             this.stockName = name;
             this.zdf = zdf;
+            this.isCyb = cyb;
+            this.isKCPlate = kc;
         }
     }
 
@@ -40,6 +48,11 @@ public class AIStkAdapter extends BaseQuickAdapter<AIStkAdapter.Item> {
     public AIStkAdapter(Context context, List<Item> items) {
         this.context = context;
         this.items.addAll(items);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return super.getView(position, convertView, parent);
     }
 
     @Override

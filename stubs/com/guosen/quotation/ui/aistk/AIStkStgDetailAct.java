@@ -27,11 +27,14 @@ public class AIStkStgDetailAct extends Activity {
     /** The strategy's result. */
     public static List<AIStkAdapter.Item> sample() {
         return Arrays.asList(
-                new AIStkAdapter.Item("600519", "SH", "贵州茅台", "+1.20%"),
-                new AIStkAdapter.Item("601318", "SH", "中国平安", "-0.85%"),
-                new AIStkAdapter.Item("000001", "SZ", "平安银行", "+0.42%"),
-                new AIStkAdapter.Item("002594", "SZ", "比亚迪", "-1.73%"),
-                new AIStkAdapter.Item("300750", "SZ", "宁德时代", "+2.31%"));
+                new AIStkAdapter.Item("600519", "SH", "贵州茅台", "+1.20%", false, false),
+                new AIStkAdapter.Item("601318", "SH", "中国平安", "-0.85%", false, false),
+                new AIStkAdapter.Item("000001", "SZ", "平安银行", "+0.42%", false, false),
+                new AIStkAdapter.Item("002594", "SZ", "比亚迪", "-1.73%", false, false),
+                new AIStkAdapter.Item("300750", "SZ", "宁德时代", "+2.31%", true, false),
+                new AIStkAdapter.Item("688981", "SH", "中芯国际", "-0.56%", false, true),
+                new AIStkAdapter.Item("830799", "BJ", "艾融软件", "+3.05%", false, false),
+                new AIStkAdapter.Item("600221", "SH", "*ST 海航", "+0.98%", false, false));
     }
 
     @Override

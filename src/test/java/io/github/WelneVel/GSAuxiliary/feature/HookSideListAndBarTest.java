@@ -77,8 +77,9 @@ public class HookSideListAndBarTest {
         }
     }
 
-    private static final boolean[] NONE_BOLD = {false, false, false, false, false};
-    private static final int[] ALL_NORMAL = {NORMAL, NORMAL, NORMAL, NORMAL, NORMAL};
+    private static final boolean[] NONE_BOLD = new boolean[8];
+    private static final boolean[] IN_WATCHLIST = {true, false, false, false, true, false, false, false};
+    private static final int[] ALL_NORMAL = {NORMAL, NORMAL, NORMAL, NORMAL, NORMAL, NORMAL, NORMAL, NORMAL};
 
     @Test
     public void watchlistHighlightColoursAndBoldsTheRowsInTheWatchlistAndRestoresThem() {
@@ -87,8 +88,7 @@ public class HookSideListAndBarTest {
         side.set(ConfigKeys.ENABLED, true);
         side.set(ConfigKeys.WATCHLIST_BOLD, true);
         HookSide.reenter(c);
-        assertRows(c.get(), new int[]{HIGHLIGHT, NORMAL, NORMAL, NORMAL, HIGHLIGHT},
-                new boolean[]{true, false, false, false, true});
+        assertRows(c.get(), new int[]{HIGHLIGHT, NORMAL, NORMAL, NORMAL, HIGHLIGHT, NORMAL, NORMAL, NORMAL}, IN_WATCHLIST);
         side.set(ConfigKeys.ENABLED, false);
         side.set(ConfigKeys.WATCHLIST_BOLD, false);
         assertRows(c.get(), ALL_NORMAL, NONE_BOLD);
@@ -163,7 +163,7 @@ public class HookSideListAndBarTest {
         ActivityController<AIStkStgDetailAct> c = open(AIStkStgDetailAct.class);
         side.set(ConfigKeys.WATCHLIST_BOLD, true);
         HookSide.reenter(c);
-        assertRows(c.get(), ALL_NORMAL, new boolean[]{true, false, false, false, true});
+        assertRows(c.get(), ALL_NORMAL, IN_WATCHLIST);
     }
 
     @Test
