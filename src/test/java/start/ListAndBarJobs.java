@@ -65,8 +65,9 @@ public final class ListAndBarJobs {
     public static List<TextView> rowNames(AIStkStgDetailAct page) {
         List<TextView> out = new ArrayList<>();
         ListView list = page.list;
+        int id = page.getResources().getIdentifier("tv_item_stk_name", "id", StandInHost.PACKAGE);
         for (int i = 0; i < list.getChildCount(); i++) {
-            out.add((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(0));
+            out.add((TextView) list.getChildAt(i).findViewById(id));
         }
         return out;
     }
