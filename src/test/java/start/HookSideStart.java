@@ -111,6 +111,7 @@ public class HookSideStart {
             printAll("  module log:", side.newLog(), " (none)");
         }
         c.pause().stop().destroy();
+        StrategyScenes.run(side, wanted);
         side.stop();
         print("");
         print("done");
