@@ -165,6 +165,15 @@ public final class StrategyScenes {
 
     // ------------------------------------------------------------------ user steps
 
+    /**
+     * A test starts as a new host process would: the module's process-wide filter cache (app/settings/SettingsUtils:
+     * the loaded filter and the prefs handle) starts empty, not with what an earlier test of the same JVM left.
+     */
+    public static void newProcess() {
+        app.settings.SettingsUtils.setCachedFilter(null);
+        app.settings.SettingsUtils.setFilterPrefs(null);
+    }
+
     /** Installs the stand-in media store (once per run) and returns it. */
     public static MediaProvider mediaStore() {
         android.content.ContentProvider p = org.robolectric.shadows.ShadowContentResolver.getProvider(
