@@ -67,7 +67,8 @@ public final class StrategyScenes {
                 continue;
             }
             print("");
-            print("== " + key + " (strategy detail page " + AIStkStgDetailAct.class.getSimpleName() + ") ==");
+            print("== " + key + (key.equals(ConfigKeys.MARKET_STOCK_FILTER) ? ""
+                    : " (strategy detail page " + AIStkStgDetailAct.class.getSimpleName() + ")") + " ==");
             ActivityController<AIStkStgDetailAct> c = openStrategyPage();
             side.newLog();
             if (key.equals(ConfigKeys.STG_STOCK_FILTER)) {
@@ -155,9 +156,20 @@ public final class StrategyScenes {
 
     private static void marketFilter(HookSide side) throws Exception {
         side.set(ConfigKeys.MARKET_STOCK_FILTER, true);
-        print("switched on; hooks on Activity.onResume: " + HookRegistry.hookIds(Activity.class.getDeclaredMethod("onResume"))
-                + " (the code names no page or hook for it; its one job is the check-row action"
-                + " app/anchor/MarketFilterAction kind 0 -> toggleFilter)");
+        List<String> own = new ArrayList<>();
+        for (java.lang.reflect.Method m : new java.lang.reflect.Method[]{Activity.class.getDeclaredMethod("onResume"),
+                android.widget.PopupWindow.class.getDeclaredMethod("showAsDropDown", View.class)}) {
+            for (String id : HookRegistry.hookIds(m)) {
+                if (id.startsWith(ConfigKeys.MARKET_STOCK_FILTER)) {
+                    own.add(id);
+                }
+            }
+        }
+        java.util.HashMap<app.model.FilterItem, Boolean> state = new java.util.HashMap<>();
+        new app.anchor.MarketFilterAction(state, app.model.FilterItem.STAR, 0).k(Boolean.TRUE);
+        print("switched on; its hooks on Activity.onResume and PopupWindow.showAsDropDown: " + own
+                + " (the code names no page or hook for it); its check-row action (app/anchor/MarketFilterAction kind 0"
+                + " -> toggleFilter) ticking 科创板 records " + state);
         printLog(side);
         side.set(ConfigKeys.MARKET_STOCK_FILTER, false);
         print("switched off");
@@ -365,9 +377,11 @@ public final class StrategyScenes {
         c.stop();
         StockDetailAct detail = dc.get();
         showWindow(detail);
-        for (int i = 0; i < 300 && !detail.isFinishing(); i++) {
+        // The saves run on the task's own thread: the clock moves on in steps while it works (2 minutes at most).
+        long deadline = System.nanoTime() + Duration.ofMinutes(2).toNanos();
+        while (!detail.isFinishing() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
+            Thread.sleep(10);
         }
         dc.pause().stop().destroy();
         c.restart().start().resume();
