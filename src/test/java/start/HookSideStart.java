@@ -112,6 +112,7 @@ public class HookSideStart {
         }
         c.pause().stop().destroy();
         ListAndBarJobs.run(side, wanted);
+        StrategyScenes.run(side, wanted);
         side.stop();
         print("");
         print("done");
