@@ -1,4 +1,5 @@
-/* Stand-in for Compose UI's SuspendPointerInputElement (minified name A0.K_2): pointerInput(key1, key2, keys, block). */
+/* Stand-in for Compose UI's SuspendPointerInputElement (minified name A0.K_2): pointerInput(key1, key2, keys, block).
+ * On a recorded node with no click action of its own, a click plays one tap through the block (t.L1_2.tap). */
 package A0;
 
 public final class K_2 extends G0.c0_2 {
@@ -22,6 +23,16 @@ public final class K_2 extends G0.c0_2 {
     @Override
     public void b(g0.n_2 node) {
         ((S_2) node).handler = handler;
+    }
+
+    @Override
+    public void record(composestub.UiNode node) {
+        if (node.onClick == null && handler != null) {
+            node.onClick = () -> {
+                t.L1_2.tap(handler);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     @Override

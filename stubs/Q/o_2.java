@@ -398,11 +398,40 @@ public class o_2 {
     /**
      * Stand-in for Compose's MonotonicFrameClock. Nothing is drawn, so frames are virtual: each
      * withFrameNanos call (c) is a new frame 16 ms after the previous one, and onFrame runs at once with
-     * that frame time (so frame-driven animations run to their end without waiting).
+     * that frame time (so frame-driven animations run to their end without waiting). A coroutine that
+     * keeps awaiting frames (an endless animation loop) gets {@link #FRAMES_PER_JOB} of them, then waits
+     * (see composestub.FramesKt.awaitFrame) until time is let pass (Composition.runFor).
      */
     public static final class FrameClock {
         static final FrameClock INSTANCE = new FrameClock();
+        /** Frames one coroutine job may await before it waits for time to pass (48 s of frames). */
+        public static final int FRAMES_PER_JOB = 3000;
         private long frameTimeNanos = System.nanoTime();
+        private final java.util.WeakHashMap<Object, int[]> framesByJob = new java.util.WeakHashMap<>();
+        private final java.util.List<kotlin.coroutines.Continuation<Object>> waiting = new java.util.ArrayList<>();
+
+        /** Counts a frame awaited by {@code job}; false when the job has had its frames. */
+        public static synchronized boolean mayAwait(Object job) {
+            if (job == null) return true;
+            int[] n = INSTANCE.framesByJob.computeIfAbsent(job, k -> new int[1]);
+            return ++n[0] <= FRAMES_PER_JOB;
+        }
+
+        /** Keeps {@code continuation} until time is let pass. */
+        public static synchronized void await(kotlin.coroutines.Continuation<Object> continuation) {
+            INSTANCE.waiting.add(continuation);
+        }
+
+        /** Time passes: every job gets its frames again and the waiting ones resume. */
+        public static void letTimePass() {
+            java.util.List<kotlin.coroutines.Continuation<Object>> resume;
+            synchronized (FrameClock.class) {
+                INSTANCE.framesByJob.clear();
+                resume = new java.util.ArrayList<>(INSTANCE.waiting);
+                INSTANCE.waiting.clear();
+            }
+            for (kotlin.coroutines.Continuation<Object> c : resume) c.resumeWith(kotlin.Unit.INSTANCE);
+        }
 
         /** withFrameNanos(onFrame): returns onFrame(frameTimeNanos) of the next virtual frame. */
         public Object c(Object onFrame) {

@@ -173,10 +173,12 @@ public final class Composition {
         }
     }
 
-    /** Settles repeatedly for {@code millis} ms of wall time (lets delay()-ed effect work come due). */
+    /** Settles repeatedly for {@code millis} ms of wall time (lets delay()-ed effect work come due, and
+     * endless frame loops run on). */
     public static void runFor(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
+            Q.o_2.FrameClock.letTimePass();
             settleAll();
             try {
                 Thread.sleep(5);

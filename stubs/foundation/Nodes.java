@@ -70,6 +70,19 @@ public final class Nodes {
         }
     }
 
+    /** Runs a content lambda whose type has a receiver scope (the kit Card's ColumnScope content): a block
+     * of one known arity goes as {@link #content} does, a lambda object of every arity (the project's
+     * own composable lambda class) gets the scope. */
+    public static void scoped(Object content, Object scope, Object composer) {
+        boolean everyArity = !(content instanceof a0.g_2) && content instanceof kotlin.jvm.functions.Function2
+                && content instanceof kotlin.jvm.functions.Function3;
+        if (everyArity) {
+            run(content, scope, composer);
+        } else {
+            content(content, scope, composer);
+        }
+    }
+
     /** remember { factory() } on the given composer. */
     public static Object remember(Object composer, java.util.function.Supplier<?> factory) {
         androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;

@@ -1,20 +1,9 @@
-/* Stand-in for Compose UI's TransformOrigin (boxed) under the name graphics.TransformOrigin: packedValue. */
+/* Stand-in for Compose UI's TransformOrigin (boxed) under the name graphics.TransformOrigin: joined to n0.T_2
+ * (the fullest name; packed value a) as an empty subclass. */
 package graphics;
 
-public class TransformOrigin {
-    public final long packedValue;
-
+public class TransformOrigin extends n0.T_2 {
     public TransformOrigin(long packedValue) {
-        this.packedValue = packedValue;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof TransformOrigin && ((TransformOrigin) o).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
+        super(packedValue);
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 public interface MeasureScope extends E0.n0_2 {
-    default List subcompose(Object slotId, Object content) {
-        return E0(slotId, content);
+    default List subcompose(Object content, Object slotId) {
+        return E0(content, slotId);
     }
 
     default E0.S_2 layout(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {

@@ -1,6 +1,6 @@
 /* Stand-in for Compose UI's SubcomposeLayout under the name measure.SubcomposeLayouts. subcomposeLayout(modifier,
  * measurePolicy, composer, changed, default) records a layout node and runs the measure policy once right away with
- * a SubcomposeMeasureScope whose subcompose(slotId, content) composes the slot content under that node (that is how
+ * a SubcomposeMeasureScope whose subcompose(content, slotId) composes the slot content under that node (that is how
  * the slot contents get composed and recorded, as nothing is measured later). Constraints are the host display size;
  * measured children report size 0. */
 package measure;
@@ -63,7 +63,7 @@ public final class SubcomposeLayouts {
         }
 
         @Override
-        public List E0(Object slotId, Object content) {
+        public List E0(Object content, Object slotId) {
             int before = node.children.size();
             if (content != null) composestub.Fn.call(content, composer, 0);
             List<Object> out = new ArrayList<>();

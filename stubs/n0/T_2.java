@@ -3,7 +3,7 @@
  * (a class-init read R8 left; its value is not used). */
 package n0;
 
-public final class T_2 {
+public class T_2 {
     public static final long CENTER = B_2.h(0.5f, 0.5f);
     public static final int c = 0;
     public final long a;

@@ -76,6 +76,7 @@ public class ComposerImpl implements Q.i_2 {
     private final List<RememberObserver> toRemember = new ArrayList<>();
     private final List<RememberObserver> toForget = new ArrayList<>();
     private final List<Runnable> sideEffects = new ArrayList<>();
+    /** Slot key read last by rememberedValue(), until a value is stored there. */
     private String lastSlotKey;
     private UiNode detached = new UiNode("detached");
 
@@ -390,13 +391,13 @@ public class ComposerImpl implements Q.i_2 {
         Frame f = top();
         String key = f.path + ":" + (f.slot++);
         visited.add(key);
-        lastSlotKey = key;
         return key;
     }
 
     /** The value remembered at the next slot of the current group, or the Empty sentinel. */
     public Object rememberedValue() {
         String key = nextSlotKey();
+        lastSlotKey = key;
         if (!slots.containsKey(key)) return compose.ComposerEmpty.INSTANCE;
         Object v = slots.get(key);
         return v instanceof Changed ? ((Changed) v).value : v;
@@ -415,9 +416,12 @@ public class ComposerImpl implements Q.i_2 {
         return rememberedValue();
     }
 
-    /** Stores {@code value} in the slot read last by rememberedValue(). */
+    /** Stores {@code value} in the slot just read by rememberedValue(), else (a store with no read
+     * before it, as Compose does while inserting) in the next slot of the current group. */
     public void updateRememberedValue(Object value) {
-        String key = lastSlotKey != null ? lastSlotKey : nextSlotKey();
+        Frame f = top();
+        String key = lastSlotKey != null && lastSlotKey.equals(f.path + ":" + (f.slot - 1)) ? lastSlotKey : nextSlotKey();
+        lastSlotKey = null;
         Object old = slots.put(key, value);
         visited.add(key);
         if (old != value) {

@@ -9,7 +9,7 @@ import app.ui3.DockScreensKt;
  * kinds 0, 1, 2 and 5 and for the default kind, a Color2 for 3 and 6, and a Dp for 4, or the cast
  * fails.
  */
-public class GraphicsLayerLambda implements functions.Function1 {
+public class GraphicsLayerLambda implements functions.Function1, G2.Function1 {
     public final int kind;
     public final Q.P0_2 state;
 

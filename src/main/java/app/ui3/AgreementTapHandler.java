@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The agreement row's tap gesture (its pointerInput block): every gesture ends in a tap at a position in the row,
- * given to {@link #tap}. A tap on a character of the link (prefix.length .. prefix.length + linkText.length) calls
+ * given to {@link #tap} (a boxed Offset). A tap on a character of the link (prefix.length .. prefix.length + linkText.length) calls
  * onLinkClick; any other tap on the row flips the checkbox through onCheckedChange(!checked). Row and text bounds
  * are window rects (kept by the row's and the text's onGloballyPositioned), the layout is the text's last
  * TextLayoutResult (null before the first layout, when every tap flips the checkbox).
@@ -32,7 +32,7 @@ public final class AgreementTapHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(A0.F_2 pointerScope, w2.c_2 continuation) {
         G2.Function1 onTap = position -> {
-            tap(((Number) position).longValue());
+            tap(((m0.b_2) position).a);
             return s2.n_2.a;
         };
         return t.L1_2.d(pointerScope, onTap, (kotlin.coroutines.Continuation<?>) continuation);

@@ -10,11 +10,17 @@ import s2.Unit;
 /**
  * Returns a fixed default value chosen by index. Indices 0 to 15 are defined.
  */
-public final class CompositionLocalDefaults implements Function0 {
+public final class CompositionLocalDefaults implements Function0, G2.a_2 {
     public final int index;
 
     public CompositionLocalDefaults(int i) {
         this.index = i;
+    }
+
+    /** The minified invoke (G2.a_2): its values are read as G2.a_2 too (case 4's). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

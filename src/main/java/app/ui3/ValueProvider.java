@@ -12,13 +12,19 @@ import app.specs.ScaleSpec;
  * kind picks one value derived from cb. Kind 0 runs side effects and returns Unit; the others
  * return floats or specs.
  */
-public final class ValueProvider implements Function0 {
+public final class ValueProvider implements G2.a_2 {
     public final int kind;
     public final SwipeableState cb;
 
     public ValueProvider(SwipeableState swipeableState, int i) {
         this.kind = i;
         this.cb = swipeableState;
+    }
+
+    /** The minified invoke (G2.a_2): PickerComponents reads kind 2 from its local as a G2.a_2. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // app.functions.Function0

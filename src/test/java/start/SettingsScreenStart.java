@@ -1,0 +1,67 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import composestub.Composition;
+import composestub.UiTree;
+
+import io.github.WelneVel.GSAuxiliary.ui.SettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The settings screen's start under Robolectric (README: start command). Launches SettingsActivity
+ * (with -Dstart.route as its "route" extra, if given), then takes the steps of -Dstart.steps, a comma
+ * list: a text to click on the screen, "back" for the back gesture, "restart" for a new activity over
+ * the same stored settings. After each step it prints the texts the screen holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenStart {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Composition.settleAll();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ActivityController<SettingsActivity> launch(String route) {
+        Intent intent = new Intent();
+        if (route != null) {
+            intent.putExtra("route", route);
+        }
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    private static void print(String step, ActivityController<SettingsActivity> controller) {
+        if (System.getProperty("start.dump") != null) System.out.println(UiTree.root() == null ? "no root" : UiTree.root().dump());
+        System.out.println("[start] " + step + (controller.get().isFinishing() ? " (activity finishing)" : "") + "\n    " + String.join(" | ", UiTree.texts()));
+    }
+
+    @Test
+    public void start() {
+        ActivityController<SettingsActivity> controller = launch(System.getProperty("start.route"));
+        print("launch", controller);
+        String steps = System.getProperty("start.steps", "我已阅读并同意,同意并继续,功能,设置,关于,状态,restart,back");
+        for (String step : steps.split(",")) {
+            step = step.trim();
+            if (step.equals("back")) {
+                controller.get().getOnBackPressedDispatcher().onBackPressed();
+            } else if (step.equals("restart")) {
+                controller.pause().stop().destroy();
+                controller = launch(null);
+            } else if (!UiTree.click(step)) {
+                System.out.println("[start] nothing to click: " + step);
+            }
+            idle();
+            print(step, controller);
+        }
+    }
+}
