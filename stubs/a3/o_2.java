@@ -37,7 +37,7 @@ public final class o_2 {
             int changed, int defaults) {
         Nodes.open("card", (defaults & 1) != 0 ? null : modifier);
         try {
-            Nodes.scoped(content, w.u_2.a, composer);
+            Nodes.content(content, w.u_2.a, composer);
         } finally {
             Nodes.close();
         }
@@ -59,7 +59,7 @@ public final class o_2 {
         if (onClick != null) m = m.z(p.ClickableElement.click(null, true, null, onClick));
         Nodes.open("card", m);
         try {
-            Nodes.scoped(content, w.u_2.a, composer);
+            Nodes.content(content, w.u_2.a, composer);
         } finally {
             Nodes.close();
         }

@@ -65,6 +65,6 @@ public class l_2 extends NavigationEventHandler {
         }
         final Object flow = FlowKt.asFlow(events);
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> onBack.invoke(flow, (Continuation<?>) continuation));
+                (scope, continuation) -> onBack.invoke(flow, w2.c_2.of((Continuation<?>) continuation)));
     }
 }

@@ -61,25 +61,12 @@ public final class Nodes {
      * (a three-argument function) gets the scope, any other gets (composer, changed). */
     public static void content(Object content, Object scope, Object composer) {
         if (content == null) return;
-        Object block = content instanceof a0.g_2 ? ((a0.g_2) content).getBlock() : content;
+        Object block = content instanceof composable.ComposableLambda ? ((composable.ComposableLambda) content).getBlock() : content;
         boolean takesScope = block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2);
         if (takesScope) {
             composestub.Fn.call(content, scope, composer, 0);
         } else {
             composestub.Fn.call(content, composer, 0);
-        }
-    }
-
-    /** Runs a content lambda whose type has a receiver scope (the kit Card's ColumnScope content): a block
-     * of one known arity goes as {@link #content} does, a lambda object of every arity (the project's
-     * own composable lambda class) gets the scope. */
-    public static void scoped(Object content, Object scope, Object composer) {
-        boolean everyArity = !(content instanceof a0.g_2) && content instanceof kotlin.jvm.functions.Function2
-                && content instanceof kotlin.jvm.functions.Function3;
-        if (everyArity) {
-            run(content, scope, composer);
-        } else {
-            content(content, scope, composer);
         }
     }
 

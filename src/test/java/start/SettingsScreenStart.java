@@ -47,13 +47,16 @@ public class SettingsScreenStart {
 
     @Test
     public void start() {
+        if (Boolean.parseBoolean(System.getProperty("start.service", "false"))) {
+            io.github.libxposed.host.ModuleHost.bindService(java.util.List.of("com.guosen.android"));
+        }
         ActivityController<SettingsActivity> controller = launch(System.getProperty("start.route"));
         print("launch", controller);
         String steps = System.getProperty("start.steps", "我已阅读并同意,同意并继续,功能,设置,关于,状态,restart,back");
         for (String step : steps.split(",")) {
             step = step.trim();
             if (step.equals("back")) {
-                controller.get().getOnBackPressedDispatcher().onBackPressed();
+                controller.get().onBackPressed();
             } else if (step.equals("restart")) {
                 controller.pause().stop().destroy();
                 controller = launch(null);

@@ -18,7 +18,7 @@ import compose.MutableInteractionState;
  * Click action with two modes. The fields are shared and hold different things in each mode, as
  * the constructors show. A null EventSink makes the click do nothing.
  */
-public final class ClickHandler implements Function0 {
+public final class ClickHandler implements G2.Function0 {
     public final int $surface;
     public final ActionDispatcher $title;
     public final String $newValue;

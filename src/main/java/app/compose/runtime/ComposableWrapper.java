@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * scope. It then adds this wrapper's own change bits, runs the body at the matching arity, and
  * registers a block that replays the same call.
  */
-public final class ComposableWrapper implements ComposableFunctions {
+public final class ComposableWrapper implements ComposableFunctions, composable.ComposableLambda {
 
     public final int key;
 
@@ -66,6 +66,12 @@ public final class ComposableWrapper implements ComposableFunctions {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
         return invoke((String) p1, (Boolean) p2, (ValueState) p3, p4, p5, p6, (Integer) p7);
+    }
+
+    /** The body (composable.ComposableLambda): its arity tells the stand-in layouts whether it takes a scope. */
+    @Override
+    public Object getBlock() {
+        return content instanceof composable.ComposableLambda ? ((composable.ComposableLambda) content).getBlock() : content;
     }
 
     public ComposableWrapper(int key, boolean trackScopes, FunctionBase content) {

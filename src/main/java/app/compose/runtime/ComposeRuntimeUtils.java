@@ -82,11 +82,17 @@ public final class ComposeRuntimeUtils {
 
     /** Gives a Kotlin function of any of the composable arities the FunctionBase type. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class Adapter implements ComposableFunctions {
+    private static final class Adapter implements ComposableFunctions, composable.ComposableLambda {
         private final Object block;
 
         Adapter(Object block) {
             this.block = block;
+        }
+
+        /** The Kotlin function it adapts (its arity is the one the body takes). */
+        @Override
+        public Object getBlock() {
+            return block;
         }
 
         @Override
