@@ -30,6 +30,9 @@ public class UiNode {
     /** Current value of a value node (text field text, slider position, ...). */
     public Object value;
     public boolean enabled = true;
+    /** Not on screen (a graphicsLayer moved it out of the window or made it fully transparent): finds and
+     * texts skip this subtree. */
+    public boolean hidden;
     /** The object the node factory made, when it is not this node itself. */
     public Object payload;
     /** Free-form extra properties (content description, test tag, role, ...). */
@@ -51,7 +54,7 @@ public class UiNode {
         return child;
     }
 
-    /** All nodes of this subtree (pre-order, this node first) that match. */
+    /** All nodes of this subtree (pre-order, this node first) that match; hidden subtrees are left out. */
     public List<UiNode> findAll(Predicate<UiNode> p) {
         List<UiNode> out = new ArrayList<>();
         collect(p, out);
@@ -59,6 +62,7 @@ public class UiNode {
     }
 
     private void collect(Predicate<UiNode> p, List<UiNode> out) {
+        if (hidden) return;
         if (p.test(this)) out.add(this);
         for (UiNode c : new ArrayList<>(children)) c.collect(p, out);
     }
@@ -154,6 +158,7 @@ public class UiNode {
         if (selected != null) sb.append(" selected=").append(selected);
         if (value != null) sb.append(" value=").append(value);
         if (!enabled) sb.append(" disabled");
+        if (hidden) sb.append(" hidden");
         if (onClick != null) sb.append(" [click]");
         if (onToggle != null) sb.append(" [toggle]");
         if (onValueChange != null) sb.append(" [change]");

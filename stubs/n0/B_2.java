@@ -63,6 +63,36 @@ public abstract class B_2 {
         public LayerElement(Object block) {
             this.block = block;
         }
+
+        /** Runs a layer block on a layer of the window's size: a layer it moves wholly out of the window or
+         * makes fully transparent shows nothing, so the node is marked hidden. (Compose runs the block when it
+         * draws; the stand-in runs it here only to know this.) */
+        @Override
+        @SuppressWarnings("unchecked")
+        public void record(composestub.UiNode node) {
+            if (!(block instanceof kotlin.jvm.functions.Function1)) {
+                return;
+            }
+            float width = 1080f;
+            float height = 1920f;
+            android.content.Context context = H0.L_2.context();
+            if (context != null) {
+                width = context.getResources().getDisplayMetrics().widthPixels;
+                height = context.getResources().getDisplayMetrics().heightPixels;
+            }
+            C_2 layer = new C_2();
+            layer.size = m0.e_2.pack(width, height);
+            try {
+                ((kotlin.jvm.functions.Function1<Object, ?>) block).invoke(layer);
+            } catch (RuntimeException e) {
+                // A block runs when the layer is drawn, which the stand-in never does: its failure stays on the node.
+                node.props.put("layerError", String.valueOf(e));
+                return;
+            }
+            if (layer.alpha <= 0f || Math.abs(layer.translationX) >= width || Math.abs(layer.translationY) >= height) {
+                node.hidden = true;
+            }
+        }
     }
 
     /** Modifier.graphicsLayer(block). */
