@@ -1,6 +1,7 @@
 /* Stand-in for a Compose UI lambda class (minified name R0.z_2) that R8 merged with restart-group update blocks:
  * as an update block (changed, id) it has nothing to do, because the plain runtime recomposes from the root;
- * as a Saver save function (id) it keeps the value as it is. */
+ * id 24 is the save half of AppRoot's route saver, a project lambda R8 put here: the route's key
+ * (app.ui3.RouteKeyMapper.save). */
 package R0;
 
 public final class z_2 implements G2.e_2 {
@@ -18,6 +19,6 @@ public final class z_2 implements G2.e_2 {
 
     @Override
     public Object i(Object a, Object b) {
-        return id == 24 ? b : kotlin.Unit.INSTANCE;
+        return id == 24 ? app.ui3.RouteKeyMapper.INSTANCE.save((app.saver.SaverScope) a, b) : kotlin.Unit.INSTANCE;
     }
 }

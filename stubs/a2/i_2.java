@@ -1,7 +1,8 @@
 /* Stand-in for an R8-merged lambda class (minified name a2.i_2, a Kotlin Function1 = G2.c_2). Kinds the project
  * builds:
  * 7 = AndroidX SystemBarStyle.auto's dark-mode detector: Resources -> whether the night UI mode is on;
- * 9 = the restore half of a Saver whose save half (R0.z_2 id 24) keeps the value as it is: gives it back. */
+ * 9 = the restore half of AppRoot's route saver (save half R0.z_2 id 24), a project lambda R8 put here: the route
+ * of a key (app.ui3.RouteKeyMapper.restore). */
 package a2;
 
 import android.content.res.Configuration;
@@ -24,7 +25,7 @@ public final class i_2 implements G2.c_2 {
                 return night == Configuration.UI_MODE_NIGHT_YES;
             }
             case 9:
-                return p1;
+                return app.ui3.RouteKeyMapper.INSTANCE.restore(p1);
             default:
                 throw new IllegalArgumentException("a2.i_2 kind " + a);
         }

@@ -20,7 +20,9 @@ import org.robolectric.android.controller.ActivityController;
  * The settings screen's start under Robolectric (README: start command). Launches SettingsActivity
  * (with -Dstart.route as its "route" extra, if given), then takes the steps of -Dstart.steps, a comma
  * list: a text to click on the screen, "back" for the back gesture, "restart" for a new activity over
- * the same stored settings. After each step it prints the texts the screen holds.
+ * the same stored settings. After each step it prints the texts the screen holds. -Dstart.service=true
+ * binds the stand-in framework service (scope com.guosen.android) first; -Dstart.dump=true also prints
+ * the recorded node tree.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenStart {
@@ -41,7 +43,9 @@ public class SettingsScreenStart {
     }
 
     private static void print(String step, ActivityController<SettingsActivity> controller) {
-        if (System.getProperty("start.dump") != null) System.out.println(UiTree.root() == null ? "no root" : UiTree.root().dump());
+        if (Boolean.parseBoolean(System.getProperty("start.dump", "false")) && UiTree.root() != null) {
+            System.out.println(UiTree.root().dump());
+        }
         System.out.println("[start] " + step + (controller.get().isFinishing() ? " (activity finishing)" : "") + "\n    " + String.join(" | ", UiTree.texts()));
     }
 

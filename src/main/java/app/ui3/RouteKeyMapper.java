@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Saver that turns navigation routes into string keys. Singleton routes are matched with equals.
  * QuickConfigEdit and RuleEdit append their id after a colon. An unlisted route throws
- * NoWhenBranchMatchedException, so every new route type needs a branch here.
+ * NoWhenBranchMatchedException, so every new route type needs a branch here. {@link #restore} turns a
+ * key back into its route.
  */
 public final class RouteKeyMapper implements Saver {
     public static final RouteKeyMapper INSTANCE = new RouteKeyMapper();
@@ -56,5 +57,44 @@ public final class RouteKeyMapper implements Saver {
             return "notice";
         }
         throw new NoWhenBranchMatchedException();
+    }
+
+    /**
+     * The route saved under {@code key} (the restore half of the route saver, AppRoot's a2.i_2 kind 9): the
+     * inverse of {@link #save}. A key it does not know gives null, so the saved route is dropped and the start
+     * route is used.
+     */
+    public final Object restore(Object key) {
+        String k = (String) key;
+        if (k.startsWith("quick_config_edit:")) {
+            return new QuickConfigEdit(k.substring("quick_config_edit:".length()));
+        }
+        if (k.startsWith("zx_copy_rule_edit:")) {
+            return new RuleEdit(k.substring("zx_copy_rule_edit:".length()));
+        }
+        switch (k) {
+            case "home":
+                return HomeRoute.INSTANCE;
+            case "quick_config":
+                return QuickConfigRoute.INSTANCE;
+            case "quick_config_button":
+                return QuickConfigButtonRoute.INSTANCE;
+            case "zx_copy_rules":
+                return ZxCopyRulesRoute.INSTANCE;
+            case "zx_copy_button":
+                return ZxCopyButtonRoute.INSTANCE;
+            case "norbetra_save_behavior":
+                return NorbetraSaveBehaviorRoute.INSTANCE;
+            case "watchlist_detail":
+                return WatchlistDetailRoute.INSTANCE;
+            case "stg_direct_quote_detail":
+                return StgDirectQuoteDetailRoute.INSTANCE;
+            case "disclaimer":
+                return DisclaimerRoute.INSTANCE;
+            case "notice":
+                return NoticeRoute.INSTANCE;
+            default:
+                return null;
+        }
     }
 }
