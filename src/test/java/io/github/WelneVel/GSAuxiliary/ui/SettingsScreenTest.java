@@ -151,6 +151,17 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void withPredictiveBackOffBackStillGoesToTheParent() {
+        acceptDisclaimer();
+        SettingsStore.edit(editor -> ((SharedPreferences.Editor) editor).putBoolean("predictive_back", false));
+        launch("norbetra_quick_config");
+        click("默认方案");
+        back();
+        assertFalse(texts().contains("编辑方案"));
+        assertTrue(texts().contains("方案管理"));
+    }
+
+    @Test
     public void theRouteExtraOpensQuickConfigAndIsUsedOnce() {
         acceptDisclaimer();
         launch("norbetra_quick_config");
