@@ -61,7 +61,7 @@ public final class Nodes {
      * (a three-argument function) gets the scope, any other gets (composer, changed). */
     public static void content(Object content, Object scope, Object composer) {
         if (content == null) return;
-        Object block = content instanceof a0.g_2 ? ((a0.g_2) content).getBlock() : content;
+        Object block = content instanceof composable.ComposableLambda ? ((composable.ComposableLambda) content).getBlock() : content;
         boolean takesScope = block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2);
         if (takesScope) {
             composestub.Fn.call(content, scope, composer, 0);
