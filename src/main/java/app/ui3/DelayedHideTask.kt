@@ -6,7 +6,6 @@ import tasks.Builders
 
 class DelayedHideTask(val visible:MutableInteractionState, val onFinish:() -> Unit, val owner: MutableValue<Boolean>) {
     suspend fun run() {
-        val offset = HideLayout.offset
         // When owner is false, both hiding and onFinish are skipped.
         if (!owner.value) return
         visible.setTarget(false)

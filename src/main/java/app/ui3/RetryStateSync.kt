@@ -1,6 +1,8 @@
 package app.ui3
 
 import Q.Z_2
+import app.ui3.HomeRoute.INSTANCE as EmptyLayoutMarker
+import kotlinx.coroutines.launch
 import Q2.s_2
 import Q2.u_2
 import T2.f_2
@@ -25,7 +27,7 @@ suspend fun retryStateSync(
         stateFlow.setValue(resolveTarget(stateFlow.getValue() as LayoutMarker) ?: EmptyLayoutMarker)
     } catch (e: java.util.concurrent.CancellationException) {
         // Launched in the outer scope because this coroutine is being cancelled.
-        u_2.q(scope, null, { boolAnimateTo(wasActive, primaryAnimatable, secondaryAnimatable) }, 3)
+        scope.launch { boolAnimateTo(wasActive, primaryAnimatable, secondaryAnimatable) }
         throw e
     }
 }

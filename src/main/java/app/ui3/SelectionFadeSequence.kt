@@ -1,6 +1,9 @@
 package app.ui3
 
 import Q.Z_2
+import app.ui3.HomeRoute.INSTANCE as EmptyLayoutMarker
+import app.ui3.CopyRuleDetailRoute as ShownLayoutMarker
+import app.ui3.QuickSchemeDetailRoute as ShownAltLayoutMarker
 import n.c_2
 import n.d_2
 

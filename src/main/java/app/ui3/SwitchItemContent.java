@@ -56,10 +56,10 @@ public final class SwitchItemContent implements Function3 {
             Q.o_2.A(G0.f_2.f, composer, hashValue);
             Q.o_2.v(composer, G0.f_2.g);
             Q.o_2.A(G0.f_2.c, composer, modifier2);
-            // The text state is read inside the body, so SwitchRow gets its value as it stands
+            // The text state is read inside the body, so Switch gets its value as it stands
             // during this run.
             Function1 text = (Function1) this.textState.getValue();
-            SwitchKt.SwitchRow(this.checked, text, null, this.enabled, composer, 0);
+            SwitchKt.Switch(this.checked, text, null, this.enabled, composer, 0);
             // Closes the row node started by e0() above.
             impl.p(true);
         } else {
