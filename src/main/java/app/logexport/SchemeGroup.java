@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class SchemeGroup {
     public final String defaultId;
-    public final ArrayList schemes;
+    public final ArrayList<Scheme> schemes;
 
     public SchemeGroup(String str, ArrayList arrayList) {
         j_2.e("defaultId", str);

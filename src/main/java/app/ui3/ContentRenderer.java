@@ -21,6 +21,11 @@ public class ContentRenderer implements G2.Function2 {
         return AppScreensKt.rememberIntPref(defaultValue, (Q.i_2) composer, key);
     }
 
+    /** SchemeSupport.saveQuickConfig under the name QuickConfigUpdater calls it by (stores the quick-config set). */
+    public static void postEvent(app.logexport.SchemeGroup group) {
+        SchemeSupport.saveQuickConfig(group);
+    }
+
     public final int variant;
     public final String title;
     public final String subtitle;

@@ -7,6 +7,8 @@ package app.ui3;
  */
 public class Controller extends SwipeableState {
     public final Q2.s_2 scope;
+    /** The mutator mutex the zoom-locked settle (ZoomLockedTask) runs through. */
+    public final ui.render.MutationManager mutex = new ui.render.MutationManager();
 
     public Controller(Q2.s_2 scope, float offset, M2.a_2 valueRange, ComposableDispatcher itemSource, G2.c_2 settle,
             DampedDragHandler dragHandler) {

@@ -7,7 +7,8 @@ import app.export.Rule
 import app.export.RuleCodec
 import app.export.RuleSet
 import io.github.WelneVel.GSAuxiliary.core.ConfigKeys
-import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withTimeoutOrNull
 import xposed.prefs.SettingsStore
 import app.ui.SwitchedTask
@@ -15,17 +16,22 @@ import app.ui.SwitchedTask
 class CopyRulesUpdater(
     private val loadingState: MutableState<Rule?>,
     private val defaultRule: Rule,
-    private val settings: MutableTransitionState<Boolean>
-) {
+    private val settings: MutableTransitionState<Boolean>,
+    continuation: Any? = null
+) : G2.e_2 {
+    /** The LaunchedEffect block form SettingsListCard runs: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend operator fun invoke() {
         // Waits for the first snapshot value accepted by PreferenceBoolCoroutine before collapsing
         // settings.
-        snapshotFlow(SwitchedTask(21, defaultRule, loadingState)).first(PreferenceBoolCoroutine())
+        T2.i_2.i(snapshotFlow(SwitchedTask(21, defaultRule, loadingState)), PreferenceBoolCoroutine(2, null))
         settings.targetState = false
         // The refresh is capped at 520 ms. On timeout it is abandoned and the rule update still
         // runs.
         withTimeoutOrNull(520L) {
-            refreshSettings(settings)
+            AwaitResultJob(settings)()
         }
         val set = RuleCodec.parse(SettingsStore.getString("zx_copy_rules", ConfigKeys.DEFAULT_ZX_COPY_RULES))
         // A set holding a single rule is left untouched.

@@ -3,7 +3,6 @@ package app.ui3
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import xposed.prefs.SettingsStore
 import app.logexport.Scheme
@@ -19,7 +18,7 @@ class QuickConfigUpdater(
     suspend operator fun invoke() {
         // Waits for the first snapshot value accepted by BooleanPassthroughCoroutine before
         // collapsing settings.
-        snapshotFlow(SwitchedTask(19, scheme, loadingState)).first(BooleanPassthroughCoroutine())
+        T2.i_2.i(snapshotFlow(SwitchedTask(19, scheme, loadingState)), BooleanPassthroughCoroutine(2, null))
         settings.targetState = false
         // AwaitResultJob gets at most 520 ms. Its result is ignored, and a timeout does not stop
         // the scheme update.
@@ -43,7 +42,7 @@ class QuickConfigUpdater(
                 // Only the promoted scheme gets isDefault forced true. For example, with s1, s2
                 // and s3, default s1 and s1 removed, s2 becomes the default.
                 val updated = nonDefault.map { if (it.id == newDefault) it.copy(isDefault = true) else it }
-                ContentRenderer.postEvent(SchemeGroup(newDefault, updated))
+                ContentRenderer.postEvent(SchemeGroup(newDefault, ArrayList(updated)))
             }
         }
         // Cleared whether or not a group was posted.

@@ -2,8 +2,8 @@ package app.ui3;
 
 /**
  * The scheme list's pending-delete effect (CardListLambda, keyed on Unit, so it runs for the row's whole life):
- * PendingSchemeDelete.kt's removePendingScheme — when the pending-delete state names this scheme, the row animates
- * out and the scheme is removed from the stored set.
+ * QuickConfigUpdater — when the pending-delete state names this scheme, the row animates out and the scheme is
+ * removed from the stored set.
  */
 public final class SchemeStateEffect implements G2.Function2 {
     public final runtime.MutableInteractionState pendingDelete;
@@ -20,7 +20,7 @@ public final class SchemeStateEffect implements G2.Function2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        return PendingSchemeDeleteKt.removePendingScheme((Q.Z_2) this.pendingDelete, this.scheme, (n.B_2<Boolean>) this.visible,
-                (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        return new QuickConfigUpdater(this.pendingDelete, this.scheme, (n.B_2<Boolean>) this.visible)
+                .invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }
