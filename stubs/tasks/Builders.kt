@@ -14,6 +14,14 @@ object Builders {
     suspend fun <T> withContext(context: CoroutineContext, block: suspend (Any?) -> T): T =
         kotlinx.coroutines.withContext(context) { block(this) }
 
+    /** The same with a Java-compiled suspend block (a Function2 of scope and continuation, as the decompiled
+        SuspendLambda classes are): it is handed the scope and continuation in the types those classes cast to. */
+    @JvmName("withContextBlock")
+    suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withContext(context) {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> coroutines.BuildersKt.adapt(block).invoke(this, c) }
+        }
+
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
     /** Runs block for at most timeMillis; past that it is cancelled and null is returned. */

@@ -5,6 +5,7 @@ import dispatch.IoScheduler
 import androidx.compose.runtime.MutableState as MutableValue
 import tasks.Builders
 import tasks.DispatcherSet
+import app.ui3.NoticeLoader as OptionsLoader
 
 class ContextTextLoadTask(val context:Context, val state:MutableValue<String?>) {
     suspend fun run() {

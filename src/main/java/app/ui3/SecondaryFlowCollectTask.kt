@@ -1,8 +1,9 @@
 package app.ui3
 
-import adapters.FlowCollectorAdapter
-import refs.IntBox
-import sources.FlowSource
+import B.a0_2 as FlowCollectorAdapter
+import H2.r_2 as IntBox
+import K.g_2 as FlowSource
+import app.ui3.TextSupplier as ProvidedFlow
 import state.Helpers
 
 class SecondaryFlowCollectTask(val source:FlowSource, val pollInterval:(Any?)->Unit) {
