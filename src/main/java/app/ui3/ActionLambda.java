@@ -4,7 +4,7 @@ package app.ui3;
  * kind picks the branch in i(). Cases 0 and 1 both call SettingsRows.actionRow; case 3 and any
  * other value call SourceSettings.actionRow.
  */
-public final class ActionLambda implements G2.e_2 {
+public class ActionLambda implements G2.e_2 {
     public final int kind;
     public final String text;
     public final G2.a_2 action;

@@ -37,7 +37,7 @@ public final class AnimatedContentSlot implements Function4 {
             // row rather than updating it in place.
             if (!visibleValue) {
                 composerImpl.startReplaceableGroup(-737253802);
-                PickerComponents.drawOptionRow(host, content, composerValue, 0);
+                PickerComponents.drawOptionRow(host, (G2.c_2) content, (Q.i_2) composerValue, 0);
             } else {
                 composerImpl.startReplaceableGroup(-1379998706);
             }

@@ -6,10 +6,10 @@ import Q.Composer;
 import s2.Unit;
 
 /**
- * Re-invokes MenuTextItem with the captured arguments. The incoming changed argument is read and
+ * Re-invokes MenuButton with the captured arguments. The incoming changed argument is read and
  * then discarded.
  */
-public final class ContentLambda2 implements Function2 {
+public class ContentLambda2 implements Function2 {
     public final String title;
     public final boolean selected;
     public final Function0 onClick;
@@ -35,7 +35,7 @@ public final class ContentLambda2 implements Function2 {
         // The captured flags are ORed with 1 before updateChangedFlags, so bit 0 is always set on
         // the re-invocation.
         int flags = Q.o_2.updateChangedFlags(this.changed | 1);
-        MenuComposables.MenuTextItem(this.title, this.selected, this.onClick, this.modifier, this.enabled, composer, flags, this.defaults);
+        MenuComposables.MenuButton(this.title, this.selected, this.onClick, this.modifier, this.enabled, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ package app.ui3;
  * Both kinds render the same ToggleRow with option and onToggle, so kind does not alter the
  * output.
  */
-public final class IndexedAction implements G2.e_2 {
+public class IndexedAction implements G2.e_2 {
 
     public final int kind;
 
-    public final ToggleOption option;
+    public final FeatureSpec option;
 
     public final G2.e_2 onToggle;
 
-    public IndexedAction(ToggleOption option, G2.e_2 onToggle, int flags, int kind) {
+    public IndexedAction(FeatureSpec option, G2.e_2 onToggle, int flags, int kind) {
         this.kind = kind;
         this.option = option;
         this.onToggle = onToggle;

@@ -16,4 +16,9 @@ public final class ScreenComponentsKt {
     public static void TrailingContent(a0.g_2 content, Q.i_2 composer, int changed) {
         AppScreensKt.IconBox(content, composer, changed);
     }
+
+    /** A feature's switch row with its detail section (IndexedAction's restart) = AppScreensKt.FeatureToggleItem. */
+    public static void ToggleRow(FeatureSpec toggle, G2.e_2 onOpenDetail, Q.i_2 composer, int changed) {
+        AppScreensKt.FeatureToggleItem(toggle, onOpenDetail, composer, changed);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Function2 that renders one of two pickers from the same label, items and callback. Mode 0 shows
  * the repeat-mode picker, and any other mode shows the aggregation picker.
  */
-public final class SectionContent implements Function2 {
+public class SectionContent implements Function2 {
     public final int mode;
     public final String label;
     public final List items;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class SubtitleLambda implements G2.e_2 {
+public class SubtitleLambda implements G2.e_2 {
     public final int kind;
     public final String title;
     public final String value;
