@@ -6,11 +6,11 @@ package app.ui3;
  */
 public final class CardContent3 implements G2.f_2 {
 
-    public final W1.y_2 scheme;
+    public final app.logexport.Scheme scheme;
 
     public final boolean selected;
 
-    public final W1.x_2 group;
+    public final app.logexport.SchemeGroup group;
 
     public final String name;
 
@@ -22,7 +22,7 @@ public final class CardContent3 implements G2.f_2 {
 
     public final String tertiaryText;
 
-    public CardContent3(W1.y_2 scheme, boolean selected, W1.x_2 group, String name, String[] labels, String primaryText, String secondaryText, String tertiaryText) {
+    public CardContent3(app.logexport.Scheme scheme, boolean selected, app.logexport.SchemeGroup group, String name, String[] labels, String primaryText, String secondaryText, String tertiaryText) {
         this.scheme = scheme;
         this.selected = selected;
         this.group = group;
@@ -41,13 +41,13 @@ public final class CardContent3 implements G2.f_2 {
         int changedLow = changed & 1;
         Q.F_2 composerImpl = (Q.F_2) composer;
         if (composerImpl.S(changedLow, shouldRender)) {
-            W1.y_2 scheme = this.scheme;
+            app.logexport.Scheme scheme = this.scheme;
             boolean selected = this.selected;
             // The select action is rebuilt when any of selected, group, name, labels or the three
             // texts changes, or when the slot is empty. Using | keeps every check running on every
             // pass.
             boolean selectedChanged = composerImpl.g(selected);
-            W1.x_2 group = this.group;
+            app.logexport.SchemeGroup group = this.group;
             boolean groupChanged = selectedChanged | composerImpl.h(group);
             String name = this.name;
             boolean nameChanged = groupChanged | composerImpl.f(name);
@@ -61,13 +61,13 @@ public final class CardContent3 implements G2.f_2 {
             boolean anyChanged = secondaryChanged | composerImpl.f(tertiaryText);
             Object selectAction = composerImpl.P();
             if (anyChanged || selectAction == Q.h_2.a) {
-                selectAction = new SchemeSelectAction(labels, primaryText, secondaryText, tertiaryText, selected, group, name, 0);
+                selectAction = new StepCallback(labels, primaryText, secondaryText, tertiaryText, selected, group, name, 0);
                 composerImpl.l0(selectAction);
             }
             G2.c_2 onSelect = (G2.c_2) selectAction;
-            // The card shows scheme.a with scheme.b as its subtitle, both read fresh on each pass.
-            String subtitle = scheme.b;
-            SettingsItemsKt.SchemeCard(scheme.a, subtitle, onSelect, composer, 0);
+            // The card shows scheme.id with scheme.name as its subtitle, both read fresh on each pass.
+            String subtitle = scheme.name;
+            SettingsItemsKt.SchemeCard(scheme.id, subtitle, onSelect, composer, 0);
         } else {
             composerImpl.V();
         }

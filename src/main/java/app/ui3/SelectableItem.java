@@ -3,11 +3,11 @@ package app.ui3;
 /**
  * Forwards its stored fields unchanged to SelectableRow.
  */
-public final class SelectableItem implements G2.e_2 {
+public class SelectableItem implements G2.e_2 {
 
     public final String title;
 
-    public final W1.A_2 item;
+    public final app.logexport.Term item;
 
     public final String subtitle;
 
@@ -19,7 +19,7 @@ public final class SelectableItem implements G2.e_2 {
 
     public final G2.a_2 onClick;
 
-    public SelectableItem(String title, W1.A_2 item, String subtitle, boolean selected, boolean enabled, G2.c_2 onChange, G2.a_2 onClick, int flags) {
+    public SelectableItem(String title, app.logexport.Term item, String subtitle, boolean selected, boolean enabled, G2.c_2 onChange, G2.a_2 onClick, int flags) {
         this.title = title;
         this.item = item;
         this.subtitle = subtitle;
@@ -35,7 +35,7 @@ public final class SelectableItem implements G2.e_2 {
         // o1 is never read. The value passed on is always Q.o_2.C(65), whatever the caller
         // supplied.
         int changed = Q.o_2.C(65);
-        W1.A_2 item = this.item;
+        app.logexport.Term item = this.item;
         G2.c_2 onChange = this.onChange;
         G2.a_2 onClick = this.onClick;
         SettingsItemsKt.SelectableRow(title, item, subtitle, selected, enabled, onChange, onClick, composer, changed);
