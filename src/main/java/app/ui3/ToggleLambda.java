@@ -4,15 +4,15 @@ package app.ui3;
  * Captures everything drawOptionCard needs, so one toggle card can be recomposed from the stored
  * values alone.
  */
-public final class ToggleLambda implements functions.Action2 {
-    public final OptionState state;
+public class ToggleLambda implements functions.Action2 {
+    public final ContentKind state;
     public final boolean enabled;
     public final boolean checked;
     public final functions.Action0 onToggle;
     public final functions.Action0 onLongClick;
     public final int flags;
 
-    public ToggleLambda(OptionState state, boolean enabled, boolean checked, functions.Action0 onToggle, functions.Action0 onLongClick, int p2, int flags) {
+    public ToggleLambda(ContentKind state, boolean enabled, boolean checked, functions.Action0 onToggle, functions.Action0 onLongClick, int p2, int flags) {
         this.state = state;
         this.enabled = enabled;
         this.checked = checked;
@@ -34,7 +34,7 @@ public final class ToggleLambda implements functions.Action2 {
         functions.Action0 longClickLambda = this.onLongClick;
         int f = this.flags;
 
-        PickerComponents.drawOptionCard(this.state, this.enabled, this.checked, this.onToggle, longClickLambda, c, changed, f);
+        PickerComponents.drawOptionCard(this.state, this.enabled, this.checked, (G2.a_2) this.onToggle, (G2.a_2) longClickLambda, (Q.i_2) c, changed, f);
         return core.UnitValue.INSTANCE;
     }
 }
