@@ -31,7 +31,7 @@ import java.util.Map;
  * on through the remote prefs group "config", the stand-in main page is re-entered on the tab the feature works on,
  * and what changed on the page is printed; then the switch is turned off and what is still different is printed
  * (nothing, when the feature restored the page). Input: -Dstart.features=key,key (default: the six page clean-up
- * jobs).
+ * jobs; norbetra_quick, norbetra_card_detail and zx_group_copy run their scenes in QuickConfigZxCopyScenes).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h780dp-xxhdpi")
@@ -110,6 +110,7 @@ public class HookSideStart {
                     " nothing (restored)");
             printAll("  module log:", side.newLog(), " (none)");
         }
+        new QuickConfigZxCopyScenes(side, HookSideStart::print).runWanted(wanted);
         c.pause().stop().destroy();
         side.stop();
         print("");

@@ -8,7 +8,7 @@
  * chart area fl_content (zdfb_chart_view, dxpg_chart_view, jlr_chart_view) and the sector area vp_bk_content
  * (tv_item_bkhq_overview_name cells). Ids are looked up by name in the host package, as the real page's own
  * R.id values would be (stubs/com/guosen/android/res/values/ids.xml); a name that does not resolve leaves the
- * view without id. The IPO reminder's show methods on this class are unknown (ipo/IpoNames), so none is here. */
+ * view without id. The watchlist tab 「自选」 is ZxGroupPage. The IPO reminder's show methods on this class are unknown (ipo/IpoNames), so none is here. */
 package com.guosen.app.goldsun.ui;
 
 import android.app.Activity;
@@ -38,6 +38,7 @@ public class MainAct extends Activity {
     private View marketPage;
     private TextView homeTab;
     private TextView marketTab;
+    private View zxPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +51,8 @@ public class MainAct extends Activity {
         marketPage = marketPage();
         pages.addView(homePage, new FrameLayout.LayoutParams(MATCH, MATCH));
         pages.addView(marketPage, new FrameLayout.LayoutParams(MATCH, MATCH));
+        zxPage = ZxGroupPage.build(this, this::id);
+        pages.addView(zxPage, new FrameLayout.LayoutParams(MATCH, MATCH));
         root.addView(pages, new LinearLayout.LayoutParams(MATCH, 0, 1f));
 
         LinearLayout bottomBar = new LinearLayout(this);
@@ -58,6 +61,13 @@ public class MainAct extends Activity {
         marketTab = tab("行情");
         bottomBar.addView(homeTab, new LinearLayout.LayoutParams(0, MATCH, 1f));
         bottomBar.addView(marketTab, new LinearLayout.LayoutParams(0, MATCH, 1f));
+        TextView zxTab = tab("自选");
+        bottomBar.addView(zxTab, new LinearLayout.LayoutParams(0, MATCH, 1f));
+        zxTab.setOnClickListener(v -> {
+            select(true);
+            homePage.setVisibility(View.GONE);
+            zxPage.setVisibility(View.VISIBLE);
+        });
         homeTab.setOnClickListener(v -> select(true));
         marketTab.setOnClickListener(v -> select(false));
         root.addView(bottomBar, new LinearLayout.LayoutParams(MATCH, dp(56)));
@@ -69,6 +79,7 @@ public class MainAct extends Activity {
     private void select(boolean home) {
         homePage.setVisibility(home ? View.VISIBLE : View.GONE);
         marketPage.setVisibility(home ? View.GONE : View.VISIBLE);
+        zxPage.setVisibility(View.GONE);
         homeTab.setSelected(home);
         marketTab.setSelected(!home);
     }

@@ -89,6 +89,8 @@ public final class ZxGroupCopyFeature implements Feature {
     public static final String[] PAGER_IDS = {"vp_zx_group", "zx_view_pager"};
     /** Folder (under Pictures / Download) that exports go to. */
     public static final String EXPORT_DIR = "GSAuxiliary";
+    /** Package whose ids the names above are (the host's own, whatever context the page runs in). */
+    public static final String HOST_PACKAGE = "com.guosen.android";
     private static final Object NO_FIELD = new Object();
 
     public volatile HookEnv env;
@@ -168,7 +170,7 @@ public final class ZxGroupCopyFeature implements Feature {
             return;
         }
         for (String name : GROUP_TITLE_IDS) {
-            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            int id = activity.getResources().getIdentifier(name, "id", HOST_PACKAGE);
             View title = id != 0 ? decor.findViewById(id) : null;
             if (title != null) {
                 WeakReference<Activity> ref = new WeakReference<>(activity);
@@ -287,7 +289,7 @@ public final class ZxGroupCopyFeature implements Feature {
 
     private static ViewGroup findPager(Activity activity, View decor) {
         for (String name : PAGER_IDS) {
-            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            int id = activity.getResources().getIdentifier(name, "id", HOST_PACKAGE);
             View v = id != 0 ? decor.findViewById(id) : null;
             if (v instanceof ViewGroup) {
                 return (ViewGroup) v;
