@@ -177,6 +177,15 @@ public final class QuickConfigZxCopyScenes {
         return c;
     }
 
+    private static ActivityController<NorbetraWebAct> openPricePageWithoutInputs(String code, String market) {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), NorbetraWebAct.class);
+        in.putExtra("url", "file:///android_asset/norbetra/price.html?stockcode=" + code + "&market=" + market);
+        in.putExtra("inputs", 0);
+        ActivityController<NorbetraWebAct> c = Robolectric.buildActivity(NorbetraWebAct.class, in).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return c;
+    }
+
     /** Runs the main looper and waits (real time, for the worker and the quote server) until {@code done}. */
     public static boolean await(BooleanSupplier done, long timeoutMs) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;
@@ -276,6 +285,13 @@ public final class QuickConfigZxCopyScenes {
             out.accept("clicked 「保存」 (no detail page left): started " + describe(nextStarted())
                     + "; price page finishing=" + web2.get().isFinishing());
             out.accept("bridge calls made by the page: " + page.calls + " " + page2.calls);
+            printLog();
+            Thread.sleep(1300);
+            ActivityController<NorbetraWebAct> bare = openPricePageWithoutInputs("600000", "2");
+            applyOnPage(bare.get().page(), "涨跌5%");
+            await(() -> false, 500);
+            out.accept("-- a price page without inputs: clicked 「涨跌5%」: bridge calls " + bare.get().page().calls
+                    + "; toast: " + ShadowToast.getTextOfLatestToast());
             printLog();
             side.set(ConfigKeys.NORBETRA_QUICK_ENABLED, false);
             ActivityController<NorbetraWebAct> web3 = openPricePage("600000", "2", "");
@@ -449,13 +465,18 @@ public final class QuickConfigZxCopyScenes {
             await(() -> exported().size() > before && ShadowToast.getTextOfLatestToast().startsWith("已导出"), 10000);
             out.accept("「" + item + "」 -> toast: " + ShadowToast.getTextOfLatestToast());
         }
+        File keep = new File("target/hook-side-exports").getAbsoluteFile();
+        keep.mkdirs();
         for (File f : exported()) {
             byte[] head = new byte[4];
             try (java.io.InputStream in = new java.io.FileInputStream(f)) {
                 in.read(head);
             }
+            java.nio.file.Files.copy(f.toPath(), new File(keep, f.getName()).toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             out.accept("  file " + f.getName() + ": " + f.length() + " bytes, starts " + new String(head, java.nio.charset.StandardCharsets.ISO_8859_1).replaceAll("[^\\x20-\\x7e]", "."));
         }
+        out.accept("  (copies kept in " + keep + ")");
         side.set(ConfigKeys.ZX_GROUP_COPY, false);
         out.accept("switched off; long-press on the group title shows " + (longPressTitle(page) == null ? "no menu" : "the menu"));
         c.pause().stop().destroy();

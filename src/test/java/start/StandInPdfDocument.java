@@ -24,7 +24,7 @@ import java.util.zip.DeflaterOutputStream;
  * runs (src/test/resources/robolectric.properties). Each page's canvas draws into a bitmap of the page size (one
  * pixel per point, white, clipped to the content rect, as the page's canvas is); writeTo writes a real PDF 1.4 file
  * with one page per finished page, the page's pixels as a Flate-compressed RGB image filling it. Drawing is real
- * (Robolectric's native graphics); text is pixels, not PDF text.
+ * under Robolectric's native graphics (@GraphicsMode NATIVE); text is pixels, not PDF text.
  */
 @Implements(PdfDocument.class)
 public class StandInPdfDocument {
@@ -42,9 +42,12 @@ public class StandInPdfDocument {
         if (current != null) {
             throw new IllegalStateException("Previous page not finished!");
         }
-        currentBitmap = Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(), Bitmap.Config.ARGB_8888);
+        float scale = Math.min(2f, 8000f / info.getPageHeight());
+        currentBitmap = Bitmap.createBitmap(Math.round(info.getPageWidth() * scale), Math.round(info.getPageHeight() * scale),
+                Bitmap.Config.ARGB_8888);
         currentBitmap.eraseColor(Color.WHITE);
         Canvas canvas = new Canvas(currentBitmap);
+        canvas.scale(scale, scale);
         canvas.clipRect(info.getContentRect());
         try {
             Constructor<PdfDocument.Page> c = PdfDocument.Page.class.getDeclaredConstructor(Canvas.class,
@@ -107,15 +110,15 @@ public class StandInPdfDocument {
         pdf.object(2, "<< /Type /Pages /Kids [" + kids + "] /Count " + n + " >>", null);
         for (int i = 0; i < n; i++) {
             Bitmap b = pages.get(i);
-            int w = b.getWidth();
-            int h = b.getHeight();
+            int w = infos.get(i).getPageWidth();
+            int h = infos.get(i).getPageHeight();
             int page = 3 + 3 * i;
             pdf.object(page, "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + w + " " + h + "] /Resources << /XObject << /Im0 "
                     + (page + 2) + " 0 R >> >> /Contents " + (page + 1) + " 0 R >>", null);
             byte[] content = ("q " + w + " 0 0 " + h + " 0 0 cm /Im0 Do Q").getBytes(StandardCharsets.US_ASCII);
             pdf.object(page + 1, "<< /Length " + content.length + " >>", content);
             byte[] image = rgb(b);
-            pdf.object(page + 2, "<< /Type /XObject /Subtype /Image /Width " + w + " /Height " + h
+            pdf.object(page + 2, "<< /Type /XObject /Subtype /Image /Width " + b.getWidth() + " /Height " + b.getHeight()
                     + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /FlateDecode /Length " + image.length + " >>", image);
         }
         out.write(pdf.finish(2 + 3 * n));
