@@ -94,11 +94,6 @@ public final class ImageStyle {
         return new ImageStyle(preset, dark, showHeader, showGroup, showTime, showCount, showFooter, footerText, fontSize, rowsPerPage, colorTrend);
     }
 
-    /** {@link #copy$default} under the name some callers use. */
-    public static ImageStyle copy(ImageStyle style, String preset, boolean dark, boolean showHeader, boolean showGroup, boolean showTime, boolean showCount, boolean showFooter, String footerText, int rowsPerPage, boolean colorTrend, int mask) {
-        return copy$default(style, preset, dark, showHeader, showGroup, showTime, showCount, showFooter, footerText, rowsPerPage, colorTrend, mask);
-    }
-
     @Override
     public final String toString() {
         return "ImageStyle(preset=" + this.preset + ", dark=" + this.dark + ", showHeader=" + this.showHeader + ", showGroup=" + this.showGroup + ", showTime=" + this.showTime + ", showCount=" + this.showCount + ", showFooter=" + this.showFooter + ", footerText=" + this.footerText + ", fontSize=" + this.fontSize + ", rowsPerPage=" + this.rowsPerPage + ", colorTrend=" + this.colorTrend + ")";

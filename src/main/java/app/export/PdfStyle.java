@@ -120,11 +120,6 @@ public final class PdfStyle {
         );
     }
 
-    /** {@link #copy} under the name some callers use. */
-    public static PdfStyle copy$default(PdfStyle source, boolean landscape, boolean longPage, int fontSize, int margin, boolean showHeader, boolean showFooter, String footerText, boolean pageNumbers, boolean zebra, int mask) {
-        return copy(source, landscape, longPage, fontSize, margin, showHeader, showFooter, footerText, pageNumbers, zebra, mask);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -37,12 +37,6 @@ public final class Rule extends ExportConfig implements X1.q_2 {
     public final ImageStyle image;
     public final PdfStyle pdf;
     public final boolean shareAfterExport;
-    // The same values under the names the settings screens and the image renderer read them by.
-    public final ImageStyle imageStyle;
-    public final PdfStyle pdfStyle;
-    public final List columns;
-    public final Map columnLabels;
-    public final Map fieldLabels;
     /** Whether the rule's output is text (clipboard or share), not an image or a PDF. */
     public final boolean textEnabled;
 
@@ -97,23 +91,7 @@ public final class Rule extends ExportConfig implements X1.q_2 {
         this.image = image;
         this.pdf = pdf;
         this.shareAfterExport = shareAfterExport;
-        this.imageStyle = image;
-        this.pdfStyle = pdf;
-        this.columns = fields;
-        this.columnLabels = labels;
-        this.fieldLabels = labels;
         this.textEnabled = "clipboard".equals(action) || "shareText".equals(action);
-    }
-
-    /** {@link #copy} under the name some callers use (same arguments, same mask). */
-    public static Rule copy$default(Rule source, String id, String name, String preview, boolean isDefault,
-            ArrayList fields, LinkedHashMap labels, Map metaLabels, String format, String separator, String template,
-            boolean header, String headerText, boolean footer, String footerText, boolean includeGroup,
-            boolean includeTime, boolean includeCount, String sort, String empty, String action, ImageStyle image,
-            PdfStyle pdf, boolean shareAfterExport, int mask) {
-        return copy(source, id, name, preview, isDefault, fields, labels, metaLabels, format, separator, template,
-                header, headerText, footer, footerText, includeGroup, includeTime, includeCount, sort, empty, action,
-                image, pdf, shareAfterExport, mask);
     }
 
     /**

@@ -36,15 +36,8 @@ public abstract class RuleCodec {
      * object is dropped on parse.
      */
     public static final List META_KEYS = ListFactory.listOf(new String[]{"group", "time", "count", "countUnit"});
-    /** FORMATS under the name the settings screens read. */
-    public static final Set formats = FORMATS;
     /** Ids of every field a rule may list (ExportFields.ALL). */
     public static final Set knownFields = new java.util.LinkedHashSet(ExportFields.ALL);
-
-    /** {@link #parse} under the name the settings screens call. */
-    public static RuleSet decode(String json) {
-        return parse(json);
-    }
 
     /**
      * Never throws and never returns null. Null or blank input, a missing "rules" array, no usable

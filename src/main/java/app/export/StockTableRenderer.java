@@ -166,7 +166,7 @@ public final class StockTableRenderer {
         for (int col = 0; col < fieldIds.size(); col++) {
             String fieldId = (String) fieldIds.get(col);
             // A non-blank label from the rule wins over the spec's default label.
-            String label = (String) rule.fieldLabels.get(fieldId);
+            String label = (String) rule.labels.get(fieldId);
             // Label fallback order: a non-blank rule label, then the spec label, then the raw
             // field id.
             if (label == null || StringUtils.isBlank(label)) {

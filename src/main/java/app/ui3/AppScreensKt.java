@@ -270,7 +270,7 @@ public abstract class AppScreensKt {
             Q.c_2 empty = Q.h_2.a;
             if (jsonChanged || ruleSetSlot == empty) {
                 Set knownFields = RuleCodec.knownFields;
-                ruleSetSlot = RuleCodec.decode((String) rulesJson.getValue());
+                ruleSetSlot = RuleCodec.parse((String) rulesJson.getValue());
                 composer.l0(ruleSetSlot);
             }
             RuleSet ruleSet = (RuleSet) ruleSetSlot;
@@ -543,7 +543,7 @@ public abstract class AppScreensKt {
                 List templates = RuleTemplates.defaults;
                 H2.j_2.e("rule", edited);
                 H2.j_2.e("fieldNames", fieldNames);
-                Iterable columns = edited.columns;
+                Iterable columns = edited.fields;
                 // The label map capacity comes from the column count with a floor of 16; for
                 // example, 3 columns still get a capacity of 16.
                 int capacity = t2.v_2.r(t2.m_2.Q(columns, 10));
@@ -560,7 +560,7 @@ public abstract class AppScreensKt {
                     if (fieldIndex >= 0 && fieldIndex < fieldNames.length) {
                         label = fieldNames[fieldIndex];
                     } else {
-                        String customLabel = (String) edited.columnLabels.get(label);
+                        String customLabel = (String) edited.labels.get(label);
                         if (customLabel != null) {
                             // A custom label that P2.f_2.v0 flags is dropped, so the raw column
                             // key stays as the label.
@@ -666,9 +666,9 @@ public abstract class AppScreensKt {
     public static final Rule withDestination(Rule rule, String destination) {
         return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false,
                 destination, false, false, false, null, null, null,
-                ImageStyle.copy(rule.imageStyle, null, false, false, false, false, false, false, destination, 0, false,
+                ImageStyle.copy$default(rule.image, null, false, false, false, false, false, false, destination, 0, false,
                         1919),
-                PdfStyle.copy(rule.pdfStyle, false, false, 0, 0, false, false, destination, false, false, 447), false,
+                PdfStyle.copy(rule.pdf, false, false, 0, 0, false, false, destination, false, false, 447), false,
                 10469375);
     }
 
@@ -691,7 +691,7 @@ public abstract class AppScreensKt {
             Q.c_2 empty = Q.h_2.a;
             if (jsonChanged || ruleSetSlot == empty) {
                 Set knownFields = RuleCodec.knownFields;
-                ruleSetSlot = RuleCodec.decode((String) rulesJson.getValue());
+                ruleSetSlot = RuleCodec.parse((String) rulesJson.getValue());
                 composer.l0(ruleSetSlot);
             }
             RuleSet ruleSet = (RuleSet) ruleSetSlot;
@@ -2514,7 +2514,7 @@ public abstract class AppScreensKt {
 
     /** A copy of rule with the given name; every other field is kept (Rule mask: all bits but 2). */
     public static final Rule renameRule(Rule rule, String name) {
-        return Rule.copy$default(rule, null, name, null, false, null, null, null, null, null, null, false, null, false, null,
+        return Rule.copy(rule, null, name, null, false, null, null, null, null, null, null, false, null, false, null,
                 false, false, false, null, null, null, null, null, false, 0xFFFFFF & ~2);
     }
 

@@ -47,7 +47,7 @@ public class DocumentUpdater implements G2.Function1 {
                 ArrayList mutableList = t2.l_2.l0(rule.fields);
                 int i = this.argument;
                 mutableList.add(i + 1, mutableList.remove(i));
-                return Rule.copy$default(rule, null, null, null, false, mutableList, null, null,
+                return Rule.copy(rule, null, null, null, false, mutableList, null, null,
                         null, null, null, false, null, false, null, false, false, false, null,
                         null, null, null, null, false, 16777199);
             case 3:
@@ -58,7 +58,7 @@ public class DocumentUpdater implements G2.Function1 {
                 // Moves the field at `argument` one place earlier. For example, [a, b, c] with
                 // argument 2 becomes [a, c, b]. An argument of 0 makes add(-1) throw.
                 mutableList2.add(i2 - 1, mutableList2.remove(i2));
-                return Rule.copy$default(rule2, null, null, null, false, mutableList2, null, null,
+                return Rule.copy(rule2, null, null, null, false, mutableList2, null, null,
                         null, null, null, false, null, false, null, false, false, false, null,
                         null, null, null, null, false, 16777199);
             case 4:
@@ -66,19 +66,19 @@ public class DocumentUpdater implements G2.Function1 {
                 Intrinsics.e("it", rule3);
                 // In cases 4 to 8, `argument` must be a valid index into the named ExportOptions
                 // list.
-                return Rule.copy$default(rule3, null, null, null, false, null, null, null,
+                return Rule.copy(rule3, null, null, null, false, null, null, null,
                         null, null, null, false, null, false, null, false, false, false, null, null,
                         (String) ExportOptions.actionOptions.get(this.argument), null, null, false, 15728639);
             case 5:
                 Rule rule4 = (Rule) obj;
                 Intrinsics.e("it", rule4);
-                return Rule.copy$default(rule4, null, null, null, false, null, null, null,
+                return Rule.copy(rule4, null, null, null, false, null, null, null,
                         (String) ExportOptions.formatOptions.get(this.argument), null, null, false, null, false, null, false, false, false,
                         null, null, null, null, null, false, 16777087);
             case 6:
                 Rule rule5 = (Rule) obj;
                 Intrinsics.e("it", rule5);
-                return Rule.copy$default(rule5, null, null, null, false, null, null, null,
+                return Rule.copy(rule5, null, null, null, false, null, null, null,
                         null, null, null, false, null, false, null, false, false, false, null,
                         (String) ExportOptions.dividerOptions.get(this.argument), null, null, null,
                         false, 16252927);
@@ -87,14 +87,14 @@ public class DocumentUpdater implements G2.Function1 {
                 Intrinsics.e("it", rule6);
                 // The layout option is set inside the rule's image style, not on the rule itself.
                 String str = (String) ExportOptions.layoutOptions.get(this.argument);
-                return Rule.copy$default(rule6, null, null, null, false, null, null, null,
+                return Rule.copy(rule6, null, null, null, false, null, null, null,
                         null, null, null, false, null, false, null, false, false, false, null, null,
                         null, ImageStyle.copy$default(rule6.image, str, false, false, false, false, false, false, null, 0, false, 2046),
                         null, false, 14680063);
             default:
                 Rule rule7 = (Rule) obj;
                 Intrinsics.e("it", rule7);
-                return Rule.copy$default(rule7, null, null, null, false, null, null, null,
+                return Rule.copy(rule7, null, null, null, false, null, null, null,
                         null, null, null, false, null, false, null, false, false, false,
                         (String) ExportOptions.sortOptions.get(this.argument), null, null, null, null,
                         false, 16515071);

@@ -110,7 +110,7 @@ public final class ItemAdder implements Function0 {
                         return unit;
                     }
                 }
-                Set formats = RuleCodec.formats;
+                Set formats = RuleCodec.FORMATS;
                 // Id candidates start at rules.size() + 1. With three rules the first try uses 4,
                 // and each taken id moves on by one.
                 int number = rules.size() + 1;
@@ -127,7 +127,7 @@ public final class ItemAdder implements Function0 {
                     // The loop ends only at the break once a free id is found.
                     String id = C1.b_2.h(number, "r");
                     if (!usedIds.contains(id)) {
-                        Set formatsForNames = RuleCodec.formats;
+                        Set formatsForNames = RuleCodec.FORMATS;
                         int nameCapacity = t2.m_2.Q(rules, 10);
                         ArrayList names = new ArrayList<>(nameCapacity);
                         Iterator nameIterator = rules.iterator();
@@ -143,7 +143,7 @@ public final class ItemAdder implements Function0 {
                         // "Copy3".
                         for (suffix = 1; usedNames.contains(prefix + suffix); suffix++) {}
                         String name = prefix + suffix;
-                        Set formatsForCopy = RuleCodec.formats;
+                        Set formatsForCopy = RuleCodec.FORMATS;
                         Intrinsics.e("id", id);
                         Intrinsics.e("name", name);
                         // cleared passes "" as the third argument and renamed passes null there.

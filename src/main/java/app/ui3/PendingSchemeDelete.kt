@@ -50,7 +50,7 @@ suspend fun removePendingRule(pendingDelete: Q.Z_2, rule: app.export.Rule, visib
         if (id == rule.id) {
             visible.a(false)
             delay(220L)
-            val stored = app.export.RuleCodec.decode(
+            val stored = app.export.RuleCodec.parse(
                 SettingsStore.getString("zx_copy_rules", io.github.WelneVel.GSAuxiliary.core.ConfigKeys.INSTANCE.getDEFAULT_ZX_COPY_RULES()))
             val kept = stored.rules.filter { it.id != rule.id }
             if (kept.isNotEmpty() && kept.size < stored.rules.size) {

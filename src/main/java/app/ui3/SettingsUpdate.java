@@ -94,61 +94,61 @@ public class SettingsUpdate implements G2.c_2 {
                 // clear replace a field. ImageStyle.copy$default works the same way with its own
                 // mask; kinds 11, 13, 17, 19, 20, 24 and 28 change one image flag and leave every
                 // other field alone.
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, false, false, this.enabled, false, false, false, null, 0, false, 2039), null, false, 14680063);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, false, false, this.enabled, false, false, false, null, 0, false, 2039), null, false, 14680063);
             }
             case 12: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
                 // Kinds 12, 14, 15, 16 and 18 replace one top-level boolean of the rule; the image
                 // and pdf styles stay as they are.
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, this.enabled, null, false, false, false, null, null, null, null, null, false, 16769023);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, this.enabled, null, false, false, false, null, null, null, null, null, false, 16769023);
             }
             case 13: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, false, false, false, false, this.enabled, false, null, 0, false, 2015), null, false, 14680063);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, false, false, false, false, this.enabled, false, null, 0, false, 2015), null, false, 14680063);
             }
             case 14: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, this.enabled, false, false, null, null, null, null, null, false, 16744447);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, this.enabled, false, false, null, null, null, null, null, false, 16744447);
             }
             case 15: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, this.enabled, false, null, null, null, null, null, false, 16711679);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, this.enabled, false, null, null, null, null, null, false, 16711679);
             }
             case 16: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, this.enabled, null, false, null, false, false, false, null, null, null, null, null, false, 16775167);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, this.enabled, null, false, null, false, false, false, null, null, null, null, null, false, 16775167);
             }
             case 17: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, false, false, false, this.enabled, false, false, null, 0, false, 2031), null, false, 14680063);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, false, false, false, this.enabled, false, false, null, 0, false, 2031), null, false, 14680063);
             }
             case 18: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, this.enabled, null, null, null, null, null, false, 16646143);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, this.enabled, null, null, null, null, null, false, 16646143);
             }
             case 19: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, false, false, false, false, false, false, null, 0, this.enabled, 1023), null, false, 14680063);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, false, false, false, false, false, false, null, 0, this.enabled, 1023), null, false, 14680063);
             }
             case 20: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, false, false, false, false, false, this.enabled, null, 0, false, 1983), null, false, 14680063);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, false, false, false, false, false, this.enabled, null, 0, false, 1983), null, false, 14680063);
             }
             case 21: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
                 // Kinds 21, 22, 25, 26, 27 and the default case rebuild only the pdf style; every
                 // other Rule field keeps its value.
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy$default(rule.pdf, false, false, 0, 0, false, false, null, false, this.enabled, 255), false, 12582911);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy(rule.pdf, false, false, 0, 0, false, false, null, false, this.enabled, 255), false, 12582911);
             }
             case 22: {
                 Rule rule = (Rule) obj;
@@ -156,44 +156,44 @@ public class SettingsUpdate implements G2.c_2 {
                 PdfStyle pdfStyle = rule.pdf;
                 boolean enabled = this.enabled;
                 // turning this option on switches the first option off
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy$default(pdfStyle, enabled ? false : pdfStyle.landscape, enabled, 0, 0, false, false, null, false, false, 508), false, 12582911);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy(pdfStyle, enabled ? false : pdfStyle.landscape, enabled, 0, 0, false, false, null, false, false, 508), false, 12582911);
             }
             case 23: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, null, this.enabled, 8388607);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, null, this.enabled, 8388607);
             }
             case 24: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, false, this.enabled, false, false, false, false, null, 0, false, 2043), null, false, 14680063);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, false, this.enabled, false, false, false, false, null, 0, false, 2043), null, false, 14680063);
             }
             case 25: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
                 // Setting the first option leaves the second unchanged; only kind 22 clears the
                 // other option.
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy$default(rule.pdf, this.enabled, false, 0, 0, false, false, null, false, false, 510), false, 12582911);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy(rule.pdf, this.enabled, false, 0, 0, false, false, null, false, false, 510), false, 12582911);
             }
             case 26: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy$default(rule.pdf, false, false, 0, 0, this.enabled, false, null, false, false, 495), false, 12582911);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy(rule.pdf, false, false, 0, 0, this.enabled, false, null, false, false, 495), false, 12582911);
             }
             case 27: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy$default(rule.pdf, false, false, 0, 0, false, false, null, this.enabled, false, 383), false, 12582911);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy(rule.pdf, false, false, 0, 0, false, false, null, this.enabled, false, 383), false, 12582911);
             }
             case 28: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, this.enabled, false, false, false, false, false, null, 0, false, 2045), null, false, 14680063);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, ImageStyle.copy$default(rule.image, null, this.enabled, false, false, false, false, false, null, 0, false, 2045), null, false, 14680063);
             }
             default: {
                 Rule rule = (Rule) obj;
                 H2.j_2.e("it", rule);
-                return Rule.copy$default(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy$default(rule.pdf, false, false, 0, 0, false, this.enabled, null, false, false, 479), false, 12582911);
+                return Rule.copy(rule, null, null, null, false, null, null, null, null, null, null, false, null, false, null, false, false, false, null, null, null, null, PdfStyle.copy(rule.pdf, false, false, 0, 0, false, this.enabled, null, false, false, 479), false, 12582911);
             }
         }
         // Preference kinds only stage values on the editor and return unit; nothing here applies
