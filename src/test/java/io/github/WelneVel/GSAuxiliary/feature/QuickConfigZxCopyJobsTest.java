@@ -104,6 +104,16 @@ public class QuickConfigZxCopyJobsTest {
     }
 
     @Test
+    public void withBackToStockOffASaveOnlyClosesThePricePage() throws Exception {
+        side.set(ConfigKeys.NORBETRA_SAVE_BACK_TO_STOCK, false);
+        StandInWebPage page = quickConfigPage("000001", "1");
+        NorbetraWebAct web = (NorbetraWebAct) page.getContext();
+        page.click("保存");
+        assertTrue(QuickConfigZxCopyScenes.await(web::isFinishing, 3000));
+        assertNull(QuickConfigZxCopyScenes.nextStarted());
+    }
+
+    @Test
     public void manageOpensTheModuleSchemeScreen() throws Exception {
         StandInWebPage page = quickConfigPage("600000", "2");
         page.click("管理");
