@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,10 +32,12 @@ import java.util.Map;
  * on through the remote prefs group "config", the stand-in main page is re-entered on the tab the feature works on,
  * and what changed on the page is printed; then the switch is turned off and what is still different is printed
  * (nothing, when the feature restored the page). Input: -Dstart.features=key,key (default: the six page clean-up
- * jobs; watchlist_highlight, nav_bar_blend and stock_bar_entry run on their own pages, {@link ListAndBarJobs}).
+ * jobs; watchlist_highlight, nav_bar_blend and stock_bar_entry run on their own pages, {@link ListAndBarJobs};
+ * norbetra_quick, norbetra_card_detail and zx_group_copy run their scenes in QuickConfigZxCopyScenes).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h780dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HookSideStart {
 
     /** Switch key and the main-page tab it acts on. */
@@ -110,6 +113,7 @@ public class HookSideStart {
                     " nothing (restored)");
             printAll("  module log:", side.newLog(), " (none)");
         }
+        new QuickConfigZxCopyScenes(side, HookSideStart::print).runWanted(wanted);
         c.pause().stop().destroy();
         ListAndBarJobs.run(side, wanted);
         StrategyScenes.run(side, wanted);
