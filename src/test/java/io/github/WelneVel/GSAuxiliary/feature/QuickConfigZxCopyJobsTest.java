@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -179,7 +180,8 @@ public class QuickConfigZxCopyJobsTest {
 
     private File exportOne(String item) throws Exception {
         QuickConfigZxCopyScenes.clickItem(groupMenu(QuickConfigZxCopyScenes.RULES), item);
-        assertTrue(QuickConfigZxCopyScenes.await(() -> !QuickConfigZxCopyScenes.exported().isEmpty(), 10000));
+        assertTrue(QuickConfigZxCopyScenes.await(() -> !QuickConfigZxCopyScenes.exported().isEmpty()
+                && String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已导出"), 10000));
         List<File> files = QuickConfigZxCopyScenes.exported();
         assertEquals(1, files.size());
         return files.get(0);
