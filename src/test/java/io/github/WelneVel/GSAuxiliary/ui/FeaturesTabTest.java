@@ -171,6 +171,20 @@ public class FeaturesTabTest {
         assertFalse(config().getBoolean("norbetra_save_back_to_stock", true));
     }
 
+    @Test
+    public void theNoticeRouteShowsTheNoticePage() throws Exception {
+        openFeatures();
+        click("关于");
+        click("开源许可");
+        String firstLine;
+        try (java.io.BufferedReader notice = new java.io.BufferedReader(new java.io.InputStreamReader(
+                controller.get().getAssets().open("NOTICE.txt"), java.nio.charset.StandardCharsets.UTF_8))) {
+            firstLine = notice.readLine();
+        }
+        assertEquals(List.of("开源许可", firstLine), topPage().texts().subList(0, 2));
+        assertFalse(topPage().texts().contains("左右滑动切换股票"));
+    }
+
     // Rules the jobs rest on.
 
     @Test
@@ -182,6 +196,9 @@ public class FeaturesTabTest {
         SettingsStore.edit(editor -> ((SharedPreferences.Editor) editor).putBoolean("stg_direct_quote", false));
         settle();
         assertFalse(switchOf("左右滑动切换股票").enabled);
+        UiTree.click("左右滑动切换股票");
+        settle();
+        assertFalse(config().contains("stg_quote_swipe"));
     }
 
     @Test
