@@ -1,13 +1,13 @@
 package app.coroutine;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import scope.Keys;
 import scope.ScopeProvider;
 
-public final class CaptureStateLambda extends SuspendLambda implements Function1 {
+public final class CaptureStateLambda extends Lambda implements Function1 {
     public static final CaptureStateLambda INSTANCE;
 
     static {

@@ -179,7 +179,9 @@ public class QuickConfigZxCopyJobsTest {
 
     private File exportOne(String item) throws Exception {
         QuickConfigZxCopyScenes.clickItem(groupMenu(QuickConfigZxCopyScenes.RULES), item);
-        assertTrue(QuickConfigZxCopyScenes.await(() -> !QuickConfigZxCopyScenes.exported().isEmpty(), 10000));
+        // the file appears before the save thread has written it: wait for its first bytes too
+        assertTrue(QuickConfigZxCopyScenes.await(() -> !QuickConfigZxCopyScenes.exported().isEmpty()
+                && QuickConfigZxCopyScenes.exported().get(0).length() >= 4, 10000));
         List<File> files = QuickConfigZxCopyScenes.exported();
         assertEquals(1, files.size());
         return files.get(0);

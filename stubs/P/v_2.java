@@ -1,0 +1,6 @@
+/* Stand-in for a Compose foundation text-field option carried through the text-field scaffold (minified name
+ * P.v_2; app.ui.ScaffoldContent hands it to the inner field unread). No member is called. */
+package P;
+
+public class v_2 {
+}
