@@ -1,6 +1,7 @@
 package app.ui3
 
 import app.export.Rule as RuleRef
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun clearMatchingKeySequence(
     info: RuleRef,
@@ -21,6 +22,10 @@ suspend fun clearMatchingKeySequence(
 }
 
 /** The launchable form callers write: ClearMatchingKeySequence(state, info, listener, continuation) as a suspend block. */
-class ClearMatchingKeySequence(private val state: Q.Z_2, private val info: RuleRef, private val listener: n.B_2<Boolean>, continuation: Any? = null) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p1: Any?) = clearMatchingKeySequence(info, listener, state)
+class ClearMatchingKeySequence(private val state: Q.Z_2, private val info: RuleRef, private val listener: n.B_2<Boolean>, continuation: Any? = null) : G2.e_2 {
+    suspend fun invoke(p1: Any?) = clearMatchingKeySequence(info, listener, state)
+
+    /** The LaunchedEffect block form SettingsListCard runs: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? = suspend { invoke(p1) }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }

@@ -2,6 +2,7 @@ package app.ui3
 
 import app.export.RuleSet as Controller
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.ui2.StringValueBox
 
 suspend fun publishSnapshotSequence(
@@ -36,7 +37,11 @@ class PublishSnapshotSequence(
     private val repository: Controller, private val title: String, private val extras: Map<String, String>,
     private val tags: Array<String>, private val items: List<String>, private val filters: List<String>,
     private val sortOrder: String, continuation: Any? = null,
-) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p1: Any?) =
+) : functions.Function2 {
+    /** The LaunchedEffect block form OptionsLambda runs: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+
+    suspend fun run() =
         publishSnapshotSequence(transition, key, state, enabled, repository, title, extras, tags, items, filters, sortOrder)
 }

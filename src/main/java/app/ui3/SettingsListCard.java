@@ -113,7 +113,7 @@ public class SettingsListCard implements G2.f_2 {
                 addAction = new ItemAdder(this.section, this.title, this.keys, this.options, this.values, this.selectedKey, (Map) this.defaults, this.currentValue);
                 composerImpl.l0(addAction);
             }
-            a3.o_2.b(null, text, colors, null, null, leftContent, rightContent, null, (G2.a_2) addAction, null, false, composer, 1769472, 0, 32153);
+            a3.o_2.b(null, text, colors, null, null, leftContent, rightContent, null, (G2.Function0) addAction, null, false, composer, 1769472, 0, 32153);
         } else {
             composerImpl.V();
         }
