@@ -10,9 +10,9 @@ import app.ui3.AppScreensKt;
  * No-argument lambdas merged into one class; {@link #kind} selects the body.
  * <ul>
  * <li>0: click on one link of a text (LazyListBuilder): a URL link is opened with the uri handler.</li>
- * <li>8: "add scheme" item of a scheme list (app.ui3.CardListLambda): appends a custom scheme, a copy of
- * the selected (else the default) scheme under a new id, not default, saves the group and marks the
- * new card to be shown animated.</li>
+ * <li>8: "add scheme" item of a scheme list (app.ui3.CardListLambda): appends a copy of the default scheme
+ * under the first free id s&lt;n&gt; (n from the count + 1) and the first free name &lt;prefix&gt;&lt;n&gt; (n from 1),
+ * not default, saves the group and marks the new card to be shown animated.</li>
  * </ul>
  * Kind 4 (the derived offset of app.ui3.AdaptiveLayout) has no body written yet.
  */
@@ -43,11 +43,17 @@ public final class ActionTask implements G2.a_2 {
             }
             case 8: {
                 SchemeGroup group = (SchemeGroup) this.first;
-                String selectedId = (String) this.second;
+                // The second value is the list's new-scheme name (QuickSchemesScreen's "方案"), the prefix of the
+                // new card's name, as the rule list's adder (ItemAdder) takes its rule name prefix.
+                String prefix = (String) this.second;
                 Scheme base = null;
+                java.util.HashSet<String> ids = new java.util.HashSet<>();
+                java.util.HashSet<String> names = new java.util.HashSet<>();
                 for (Object o : group.schemes) {
                     Scheme s = (Scheme) o;
-                    if (s.id.equals(selectedId) || (base == null && s.id.equals(group.defaultId))) {
+                    ids.add(s.id);
+                    names.add(s.name);
+                    if (base == null && s.id.equals(group.defaultId)) {
                         base = s;
                     }
                 }
@@ -57,8 +63,16 @@ public final class ActionTask implements G2.a_2 {
                 if (base == null) {
                     return kotlin.Unit.INSTANCE;
                 }
-                String id = "s" + System.currentTimeMillis();
-                Scheme added = new Scheme(id, base.name, base.up, base.down, base.validity, false, base.preview);
+                int number = group.schemes.size() + 1;
+                while (ids.contains("s" + number)) {
+                    number++;
+                }
+                int suffix = 1;
+                while (names.contains(prefix + suffix)) {
+                    suffix++;
+                }
+                String id = "s" + number;
+                Scheme added = new Scheme(id, prefix + suffix, base.up, base.down, base.validity, false, base.preview);
                 ArrayList schemes = new ArrayList(group.schemes);
                 schemes.add(added);
                 AppScreensKt.saveSchemes(new SchemeGroup(group.defaultId, schemes));
