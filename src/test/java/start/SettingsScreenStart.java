@@ -22,7 +22,8 @@ import org.robolectric.android.controller.ActivityController;
  * list: a text to click on the screen, "back" for the back gesture, "restart" for a new activity over
  * the same stored settings. After each step it prints the texts the screen holds. -Dstart.service=true
  * binds the stand-in framework service (scope com.guosen.android) first; -Dstart.dump=true also prints
- * the recorded node tree.
+ * the recorded node tree. A step "label=text" types text into the field labelled label. -Dstart.prefs names stored
+ * keys (e.g. norbetra_quick_config,zx_copy_rules) whose values are printed after the launch and after the last step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenStart {
@@ -49,6 +50,23 @@ public class SettingsScreenStart {
         System.out.println("[start] " + step + (controller.get().isFinishing() ? " (activity finishing)" : "") + "\n    " + String.join(" | ", UiTree.texts()));
     }
 
+    private static void printPrefs(String when) {
+        String keys = System.getProperty("start.prefs", "");
+        for (String key : keys.split(",")) {
+            if (!key.isBlank()) {
+                System.out.println("[start] stored " + key.trim() + " (" + when + ")\n    " + xposed.prefs.SettingsStore.getString(key.trim(), null));
+            }
+        }
+    }
+
+    private static boolean type(String step) {
+        String label = step.substring(0, step.indexOf('='));
+        for (composestub.UiNode field : UiTree.root().findAll(n -> "textfield".equals(n.kind) && label.equals(n.text))) {
+            return field.changeValue(step.substring(step.indexOf('=') + 1));
+        }
+        return false;
+    }
+
     @Test
     public void start() {
         if (Boolean.parseBoolean(System.getProperty("start.service", "false"))) {
@@ -56,6 +74,7 @@ public class SettingsScreenStart {
         }
         ActivityController<SettingsActivity> controller = launch(System.getProperty("start.route"));
         print("launch", controller);
+        printPrefs("before");
         String steps = System.getProperty("start.steps", "我已阅读并同意,同意并继续,功能,设置,关于,状态,restart,back");
         for (String step : steps.split(",")) {
             step = step.trim();
@@ -64,11 +83,12 @@ public class SettingsScreenStart {
             } else if (step.equals("restart")) {
                 controller.pause().stop().destroy();
                 controller = launch(null);
-            } else if (!UiTree.click(step)) {
+            } else if (step.contains("=") ? !type(step) : !UiTree.click(step)) {
                 System.out.println("[start] nothing to click: " + step);
             }
             idle();
             print(step, controller);
         }
+        printPrefs("after");
     }
 }
