@@ -67,8 +67,10 @@ public class b0_2 implements G2.c_2 {
                 return s2.n_2.a;
             }
             case 15: {
+                // The add-column menu (FilterAction's default mode): the picked column of the available list goes to
+                // onAdd by its key (OptionCallback takes the field id).
                 int index = ((Number) argument).intValue();
-                return ((kotlin.jvm.functions.Function1) first).invoke(((List) second).get(index));
+                return ((kotlin.jvm.functions.Function1) first).invoke(((app.export.ColumnSpec) ((List) second).get(index)).key);
             }
             case 16: {
                 boolean on = (Boolean) argument;

@@ -8,7 +8,7 @@ import Q.MutableState;
 import s2.Unit;
 
 /**
- * Mode 0 opens QuickConfigEditor and any other mode opens CopyRulesEditor. Both get a remembered
+ * Mode 0 opens the scheme list (QuickSchemesScreen) and any other mode the rule list (CopyRulesScreen). Both get a remembered
  * StateUpdater built over the same state.
  */
 public class ActionEffect implements Function2 {

@@ -279,4 +279,23 @@ public class SchemeAndRuleListsTest {
         click("包含表头");
         assertTrue(storedRules().rules.get(0).header);
     }
+
+    @Test
+    public void theRuleEditorStoresColumnsSeparatorAndImageAndPdfStyles() {
+        openRules();
+        click("名称 代码 · 纯文本 · 复制到剪贴板");
+        click("添加字段");
+        click("行情 · 最新价");
+        click("空格");
+        click("逗号");
+        click("表格");
+        click("简洁");
+        click("10pt");
+        click("12pt");
+        Rule rule = storedRules().rules.get(0);
+        assertEquals(3, rule.fields.size());
+        assertEquals(",", rule.separator);
+        assertEquals("simple", rule.image.preset);
+        assertEquals(12, rule.pdf.fontSize);
+    }
 }
