@@ -2,7 +2,8 @@
  * (f.i_2); launching picks a request code and calls onLaunch (the activity starts the intent for a result);
  * dispatchResult(requestCode, resultCode, data), called from the activity's onActivityResult, parses the
  * result with the contract and hands it to the callback (or keeps it until a callback is registered under
- * that key). d(key) is the minified unregister. */
+ * that key). A launched key keeps its request code when it is unregistered (a recomposition re-registers the
+ * launcher with a new contract object) until its result is dispatched. d(key) is the minified unregister. */
 package androidx.activity.result;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ public abstract class ActivityResultRegistry {
     private final Map<String, ActivityResultContract> keyToContract = new HashMap<>();
     private final Map<String, ActivityResultCallback> keyToCallback = new HashMap<>();
     private final Map<String, f.a_2> pendingResults = new HashMap<>();
+    private final java.util.Set<String> launchedKeys = new java.util.HashSet<>();
 
     /** Starts {@code contract}'s intent for {@code input} so its result comes back with {@code requestCode}. */
     public abstract void onLaunch(int requestCode, ActivityResultContract contract, Object input);
@@ -44,6 +46,9 @@ public abstract class ActivityResultRegistry {
         Integer rc;
         synchronized (this) {
             rc = keyToRc.get(key);
+            if (rc != null) {
+                launchedKeys.add(key);
+            }
         }
         if (rc == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract "
@@ -54,9 +59,11 @@ public abstract class ActivityResultRegistry {
     }
 
     public final synchronized void unregister(String key) {
-        Integer rc = keyToRc.remove(key);
-        if (rc != null) {
-            rcToKey.remove(rc);
+        if (!launchedKeys.contains(key)) {
+            Integer rc = keyToRc.remove(key);
+            if (rc != null) {
+                rcToKey.remove(rc);
+            }
         }
         keyToContract.remove(key);
         keyToCallback.remove(key);
@@ -77,6 +84,7 @@ public abstract class ActivityResultRegistry {
             if (key == null) {
                 return false;
             }
+            launchedKeys.remove(key);
             callback = keyToCallback.get(key);
             contract = keyToContract.get(key);
             if (callback == null || contract == null) {

@@ -226,7 +226,7 @@ public abstract class DockScreensKt {
         Q.F_2 composerImpl = (Q.F_2) composer;
         composerImpl.c0(-1030216262);
         if (composerImpl.S(changed & 1, changed != 0)) {
-            AppScreensKt.QuoteSettings(0, composerImpl);
+            AppScreensKt.InfoScreen(0, composerImpl);
         } else {
             composerImpl.V();
         }
