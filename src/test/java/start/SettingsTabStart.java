@@ -203,6 +203,7 @@ public class SettingsTabStart {
             Intent started = answer(activity, log);
             print("log launcher: " + (started == null ? null : started.getAction() + " " + started.getType() + " " + started.getStringExtra(Intent.EXTRA_TITLE)) + "; " + status());
             print("log file: " + (log.exists() ? Files.readString(log.toPath()) : "(none)"));
+            print("su on PATH: " + new String(new ProcessBuilder("sh", "-c", "command -v su").start().getInputStream().readAllBytes()).trim());
         }
         if (jobs.contains("about")) {
             click("关于");
