@@ -20,7 +20,10 @@ public final class SwitchRowTrailing implements G2.f_2 {
         int changed = ((Number) changedArg).intValue();
         Q.F_2 composerImpl = (Q.F_2) composer;
         if (composerImpl.S(changed & 1, (changed & 0x11) != 16)) {
-            SwitchKt.Switch(checked, (Function1) onCheckedChange.getValue(), (ui.Modifier) g0.l_2.d, enabled, composer, 0);
+            // The state is read when the switch is toggled, not here: a read in the composition would make each new
+            // lambda the caller passes (rememberUpdatedState writes it) compose the screen again, without end.
+            Function1 latest = value -> ((Function1) onCheckedChange.getValue()).invoke(value);
+            SwitchKt.Switch(checked, latest, (ui.Modifier) g0.l_2.d, enabled, composer, 0);
         } else {
             composerImpl.V();
         }
