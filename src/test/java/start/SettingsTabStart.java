@@ -51,9 +51,10 @@ public class SettingsTabStart {
         System.out.println("[start] " + line);
     }
 
-    /** Idles the main looper and the composition until both are still, waiting a little for background work. */
+    /** Idles the main looper and the composition until both are still, waiting (up to 5 s) while a background
+     * export or import of the settings tab runs. */
     public static void settle() {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Composition.settleAll();
             shadowOf(Looper.getMainLooper()).idle();
