@@ -1,15 +1,12 @@
 package start;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import app.ui3.FeatureSpec;
 import app.ui3.ToggleCatalog;
 
-import composestub.Composition;
 import composestub.UiNode;
 import composestub.UiTree;
 
@@ -46,9 +43,7 @@ public class FeaturesTabStart {
     private ActivityController<SettingsActivity> controller;
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Composition.settleAll();
-        shadowOf(Looper.getMainLooper()).idle();
+        SettingsScreenStart.idle();
     }
 
     private static void click(String text) {
@@ -59,7 +54,7 @@ public class FeaturesTabStart {
     }
 
     /** The top layer of the screen: the last scaffold recorded (a page or detail over the home). */
-    private static UiNode topPage() {
+    public static UiNode topPage() {
         List<UiNode> scaffolds = UiTree.root().findAll(n -> "scaffold".equals(n.kind));
         return scaffolds.get(scaffolds.size() - 1);
     }

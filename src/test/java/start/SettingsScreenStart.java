@@ -27,13 +27,15 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenStart {
-    private static void idle() {
+    /** Runs the main looper and lets every composition settle. */
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         Composition.settleAll();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static ActivityController<SettingsActivity> launch(String route) {
+    /** Launches SettingsActivity with {@code route} as its "route" extra (none when null), settled. */
+    public static ActivityController<SettingsActivity> launch(String route) {
         Intent intent = new Intent();
         if (route != null) {
             intent.putExtra("route", route);

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 
-import composestub.Composition;
 import composestub.UiNode;
 import composestub.UiTree;
 
@@ -29,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import start.FeaturesTabStart;
 import start.HookSide;
+import start.SettingsScreenStart;
 import xposed.prefs.SettingsStore;
 import xposed.prefs.SettingsStoreTest;
 
@@ -59,9 +58,7 @@ public class FeaturesTabTest {
     }
 
     private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Composition.settleAll();
-        shadowOf(Looper.getMainLooper()).idle();
+        SettingsScreenStart.idle();
     }
 
     private static void click(String text) {
@@ -88,12 +85,6 @@ public class FeaturesTabTest {
         return row.findAll(n -> n.onToggle != null).get(0);
     }
 
-    /** The top layer of the screen (the page over the home). */
-    private static UiNode topPage() {
-        List<UiNode> scaffolds = UiTree.root().findAll(n -> "scaffold".equals(n.kind));
-        return scaffolds.get(scaffolds.size() - 1);
-    }
-
     @Test
     public void aFeatureSwitchReachesTheHookSidesConfig() throws Exception {
         hookSide = HookSide.start();
@@ -109,7 +100,7 @@ public class FeaturesTabTest {
         openFeatures();
         click("直达行情");
         click("行情页滑动切换");
-        assertEquals(List.of("直达行情设置", "行情页", "左右滑动切换股票"), topPage().texts());
+        assertEquals(List.of("直达行情设置", "行情页", "左右滑动切换股票"), FeaturesTabStart.topPage().texts());
     }
 
     @Test
@@ -148,7 +139,7 @@ public class FeaturesTabTest {
         openFeatures();
         click("艾思一键配置");
         click("一键按钮设置");
-        assertEquals("一键按钮设置", topPage().texts().get(0));
+        assertEquals("一键按钮设置", FeaturesTabStart.topPage().texts().get(0));
         click("保存时选用现成方案");
         assertFalse(config().getBoolean("norbetra_pick_scheme", true));
     }
@@ -181,8 +172,8 @@ public class FeaturesTabTest {
                 controller.get().getAssets().open("NOTICE.txt"), java.nio.charset.StandardCharsets.UTF_8))) {
             firstLine = notice.readLine();
         }
-        assertEquals(List.of("开源许可", firstLine), topPage().texts().subList(0, 2));
-        assertFalse(topPage().texts().contains("左右滑动切换股票"));
+        assertEquals(List.of("开源许可", firstLine), FeaturesTabStart.topPage().texts().subList(0, 2));
+        assertFalse(FeaturesTabStart.topPage().texts().contains("左右滑动切换股票"));
     }
 
     // Rules the jobs rest on.

@@ -3,11 +3,8 @@ package io.github.WelneVel.GSAuxiliary.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import app.export.Rule;
 import app.export.RuleCodec;
@@ -32,10 +29,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import start.SettingsScreenStart;
 import xposed.prefs.SettingsStore;
 import xposed.prefs.SettingsStoreTest;
 
@@ -65,18 +62,11 @@ public class SchemeAndRuleListsTest {
     }
 
     private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Composition.settleAll();
-        shadowOf(Looper.getMainLooper()).idle();
+        SettingsScreenStart.idle();
     }
 
     private void launch(String route) {
-        Intent intent = new Intent();
-        if (route != null) {
-            intent.putExtra("route", route);
-        }
-        controller = Robolectric.buildActivity(SettingsActivity.class, intent).setup();
-        settle();
+        controller = SettingsScreenStart.launch(route);
     }
 
     private void openRules() {

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
-import composestub.Composition;
 import composestub.UiTree;
 
 import io.github.libxposed.host.ModuleHost;
@@ -28,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import start.SettingsScreenStart;
 import xposed.prefs.SettingsStore;
 import xposed.prefs.SettingsStoreTest;
 
@@ -53,18 +50,11 @@ public class SettingsScreenTest {
     }
 
     private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Composition.settleAll();
-        shadowOf(Looper.getMainLooper()).idle();
+        SettingsScreenStart.idle();
     }
 
     private void launch(String route) {
-        Intent intent = new Intent();
-        if (route != null) {
-            intent.putExtra("route", route);
-        }
-        controller = Robolectric.buildActivity(SettingsActivity.class, intent).setup();
-        settle();
+        controller = SettingsScreenStart.launch(route);
     }
 
     private static void acceptDisclaimer() {
