@@ -55,6 +55,7 @@ import handlers.ActionHandler;
 
 import intrinsics.ValueRef;
 
+import io.github.WelneVel.GSAuxiliary.GszxModule;
 import io.github.WelneVel.GSAuxiliary.core.ConfigSnapshot;
 
 import java.io.File;
@@ -89,8 +90,6 @@ public final class ZxGroupCopyFeature implements Feature {
     public static final String[] PAGER_IDS = {"vp_zx_group", "zx_view_pager"};
     /** Folder (under Pictures / Download) that exports go to. */
     public static final String EXPORT_DIR = "GSAuxiliary";
-    /** Package whose ids the names above are (the host's own, whatever context the page runs in). */
-    public static final String HOST_PACKAGE = "com.guosen.android";
     private static final Object NO_FIELD = new Object();
 
     public volatile HookEnv env;
@@ -170,7 +169,7 @@ public final class ZxGroupCopyFeature implements Feature {
             return;
         }
         for (String name : GROUP_TITLE_IDS) {
-            int id = activity.getResources().getIdentifier(name, "id", HOST_PACKAGE);
+            int id = activity.getResources().getIdentifier(name, "id", GszxModule.TARGET_PACKAGE);
             View title = id != 0 ? decor.findViewById(id) : null;
             if (title != null) {
                 WeakReference<Activity> ref = new WeakReference<>(activity);
@@ -289,7 +288,7 @@ public final class ZxGroupCopyFeature implements Feature {
 
     private static ViewGroup findPager(Activity activity, View decor) {
         for (String name : PAGER_IDS) {
-            int id = activity.getResources().getIdentifier(name, "id", HOST_PACKAGE);
+            int id = activity.getResources().getIdentifier(name, "id", GszxModule.TARGET_PACKAGE);
             View v = id != 0 ? decor.findViewById(id) : null;
             if (v instanceof ViewGroup) {
                 return (ViewGroup) v;
