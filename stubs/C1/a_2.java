@@ -1,7 +1,7 @@
 /* Stand-in for a merged minified Compose-text helper class C1.a_2. As an instance: a lock object (no-arg), or a
    kind-tagged function object (field d = kind): kind 11 makes typefaces by generic family name (e), others by
    family name (f); as an easing (kind 14, the only one the code builds) it is linear. Statics: e/f create an
-   android Typeface for (family, V0.l_2 weight, style 1 = italic); g is Brush.linearGradient$default
+   android Typeface for (family, text.font.FontWeight weight, style 1 = italic); g is Brush.linearGradient$default
    (colors, start, end, mask). */
 package C1;
 
@@ -35,7 +35,7 @@ public class a_2 implements n.u_2 {
     /** a typeface for a family name (null or empty = default) at the weight and style */
     public static Typeface f(String familyName, Object fontWeight, int style) {
         Typeface base = familyName == null || familyName.isEmpty() ? Typeface.DEFAULT : Typeface.create(familyName, Typeface.NORMAL);
-        int weight = fontWeight instanceof V0.l_2 ? ((V0.l_2) fontWeight).d : 400;
+        int weight = fontWeight instanceof text.font.FontWeight ? ((text.font.FontWeight) fontWeight).weight : 400;
         boolean italic = style == 1;
         if (Build.VERSION.SDK_INT >= 28) {
             return Typeface.create(base, weight, italic);

@@ -11,7 +11,7 @@ public final class l_2 {
     public l_2(Object first, Object second) {
         this.d = first;
         this.e = second;
-        this.f = first instanceof V0.t_2 ? ((V0.t_2) first).d : first;
+        this.f = first instanceof Q.P0_2 ? ((Q.P0_2) first).getValue() : first;
     }
 
     /** value: the matched text (when d is a Matcher). */

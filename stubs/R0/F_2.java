@@ -10,7 +10,7 @@ public final class F_2 {
     public final V0.l_2 c;
     public final V0.j_2 d;
     public final V0.q_2 e;
-    public final V0.e_2 f;
+    public final text.font.FontFamily f;
     public final String g;
     public final long h;
     public final Object i;
@@ -20,7 +20,7 @@ public final class F_2 {
     public final c1.l_2 m;
     public final Object n;
 
-    public F_2(long color, long fontSize, V0.l_2 fontWeight, V0.j_2 fontStyle, V0.q_2 fontSynthesis, V0.e_2 fontFamily,
+    public F_2(long color, long fontSize, V0.l_2 fontWeight, V0.j_2 fontStyle, V0.q_2 fontSynthesis, text.font.FontFamily fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
             Object localeList, long background, c1.l_2 textDecoration, Object shadow, int mask) {
         this.a = (mask & 1) != 0 ? n0.v_2.f : color;

@@ -26,8 +26,8 @@ public final class K_2 {
     }
 
     /** The android Typeface style for a weight and a style (0 normal, 1 italic). */
-    public static int s(V0.l_2 weight, int style) {
-        boolean bold = weight != null && weight.d >= 600;
+    public static int s(text.font.FontWeight weight, int style) {
+        boolean bold = weight != null && weight.weight >= 600;
         boolean italic = style == 1;
         return bold && italic ? android.graphics.Typeface.BOLD_ITALIC
                 : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;

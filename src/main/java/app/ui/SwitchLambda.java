@@ -17,6 +17,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import text.font.DefaultFontFamily;
+import text.font.FontFamily;
+import text.font.FontResolver;
+import text.font.FontWeight;
+import text.font.LoadedFontFamily;
+import text.font.NamedFontFamily;
+import text.font.TypefaceRequest;
+import text.font.TypefaceResult;
+
 /**
  * Several single-argument lambdas merged into one class; {@link #id} selects the body.
  */
@@ -275,36 +284,36 @@ public class SwitchLambda implements G2.c_2 {
             }
             case 11: {
                 G2.c_2 continuation = (G2.c_2) obj;
-                V0.f_2 fontResolver = (V0.f_2) this.first;
-                fontResolver.d.getClass();
-                V0.s_2 typefaceRequest = (V0.s_2) this.second;
-                A0.B_2 objectCache = fontResolver.e;
+                FontResolver fontResolver = (FontResolver) this.first;
+                fontResolver.lock.getClass();
+                TypefaceRequest typefaceRequest = (TypefaceRequest) this.second;
+                A0.B_2 objectCache = fontResolver.pipeline;
                 objectCache.getClass();
-                V0.e_2 fontFamily = typefaceRequest.a;
+                FontFamily fontFamily = typefaceRequest.fontFamily;
                 C1.a_2 typefaceFactory = (C1.a_2) objectCache.e;
-                int style = typefaceRequest.c;
-                V0.l_2 fontWeight = typefaceRequest.b;
-                V0.t_2 result;
+                int style = typefaceRequest.fontStyle;
+                FontWeight fontWeight = typefaceRequest.fontWeight;
+                TypefaceResult result;
                 resolve: {
                     Typeface typeface;
-                    // A null family or a V0.b_2 takes the default-family path. A V0.o_2 supplies
-                    // its typeface directly. Any other unnamed type leaves result null, which
-                    // throws below.
-                    if (fontFamily != null && !(fontFamily instanceof V0.b_2)) {
-                        if (fontFamily instanceof V0.n_2) {
-                            V0.n_2 namedFontFamily = (V0.n_2) fontFamily;
+                    // A null family or a DefaultFontFamily takes the default-family path. A
+                    // LoadedFontFamily supplies its typeface directly. Any other family type
+                    // leaves result null, which throws below.
+                    if (fontFamily != null && !(fontFamily instanceof DefaultFontFamily)) {
+                        if (fontFamily instanceof NamedFontFamily) {
+                            NamedFontFamily namedFontFamily = (NamedFontFamily) fontFamily;
                             switch (typefaceFactory.d) {
                                 case 11:
-                                    typeface = C1.a_2.e(namedFontFamily.f, fontWeight, style);
+                                    typeface = C1.a_2.e(namedFontFamily.fontFamilyName, fontWeight, style);
                                     break;
                                 default: {
                                     // Try a weight-specific family name first, e.g. "family-light".
-                                    String familyName = namedFontFamily.f;
+                                    String familyName = namedFontFamily.fontFamilyName;
                                     // The weight is grouped by hundreds. 0-199 gives "-thin",
                                     // 200-399 "-light", 500-599 "-medium" and 800-1099 "-black".
                                     // 400-499, 600-799, negatives and 1100 upward add no suffix.
                                     // For example, 300 / 100 = 3 gives "-light".
-                                    int weightBucket = fontWeight.d / 100;
+                                    int weightBucket = fontWeight.weight / 100;
                                     if (weightBucket >= 0 && weightBucket < 2) {
                                         familyName = familyName.concat("-thin");
                                     } else if (2 <= weightBucket && weightBucket < 4) {
@@ -331,17 +340,17 @@ public class SwitchLambda implements G2.c_2 {
                                         }
                                     }
                                     if (typeface == null) {
-                                        typeface = C1.a_2.f(namedFontFamily.f, fontWeight, style);
+                                        typeface = C1.a_2.f(namedFontFamily.fontFamilyName, fontWeight, style);
                                     }
                                     break;
                                 }
                             }
                         } else {
-                            if (!(fontFamily instanceof V0.o_2)) {
+                            if (!(fontFamily instanceof LoadedFontFamily)) {
                                 result = null;
                                 break resolve;
                             }
-                            typeface = (Typeface) ((V0.o_2) fontFamily).f.e;
+                            typeface = (Typeface) ((LoadedFontFamily) fontFamily).typeface.e;
                         }
                     } else {
                         switch (typefaceFactory.d) {
@@ -353,7 +362,7 @@ public class SwitchLambda implements G2.c_2 {
                                 break;
                         }
                     }
-                    result = new V0.t_2(typeface);
+                    result = new TypefaceResult(typeface);
                 }
                 if (result == null) {
                     throw new IllegalStateException("Could not load font");
@@ -362,16 +371,16 @@ public class SwitchLambda implements G2.c_2 {
             }
             case 12: {
                 A0.j_2 typefaceCache = (A0.j_2) this.first;
-                V0.s_2 typefaceRequest2 = (V0.s_2) this.second;
-                V0.t_2 result = (V0.t_2) obj;
+                TypefaceRequest typefaceRequest2 = (TypefaceRequest) this.second;
+                TypefaceResult result = (TypefaceResult) obj;
                 synchronized ((C1.a_2) typefaceCache.e) {
-                    // Results whose e is true are stored under the request. Any other result
+                    // Cacheable results are stored under the request. Any other result
                     // removes that request from the cache. Both happen under the lock on
                     // typefaceCache.e.
-                    if (result.e) {
-                        V0.t_2 previous = (V0.t_2) ((k.t_2) typefaceCache.f).b(typefaceRequest2, result);
+                    if (result.cacheable) {
+                        TypefaceResult previous = (TypefaceResult) ((k.t_2) typefaceCache.f).b(typefaceRequest2, result);
                     } else {
-                        V0.t_2 previous = (V0.t_2) ((k.t_2) typefaceCache.f).c(typefaceRequest2);
+                        TypefaceResult previous = (TypefaceResult) ((k.t_2) typefaceCache.f).c(typefaceRequest2);
                     }
                 }
                 return s2.n_2.a;

@@ -2,7 +2,7 @@ package text.font;
 
 import q1.T_2;
 
-public final class FontWeight implements Comparable {
+public class FontWeight implements Comparable {
     public final int weight;
     public static final FontWeight semiBoldAlias;
     public static final FontWeight bold;

@@ -4,7 +4,8 @@ import Q.P0_2
 import Q.Z_2
 import R0.F_2
 import V0.l_2
-import V0.t_2
+import text.font.FontResolver
+import text.font.TypefaceResult
 import Y2.d_2
 import actions.ToggleAction
 import android.content.Context
@@ -60,15 +61,15 @@ class SwitchingLambda(
                 val style = spanStyle.d?.a ?: 0
                 val synthesis = spanStyle.e?.a ?: 65535
                 val intrinsics = (secondary as Z0.c_2).d
-                val result = (intrinsics.e as V0.f_2).b(fontFamily, weight, style, synthesis)
+                val result = (intrinsics.e as FontResolver).resolve(fontFamily, weight, style, synthesis)
                 val typeface: Typeface
-                if (result !is t_2) {
+                if (result !is TypefaceResult) {
                     // Results that may still change are tracked in a linked list.
                     val head = G0.l_2(result, intrinsics.j)
                     intrinsics.j = head
                     typeface = head.f as Typeface
                 } else {
-                    typeface = result.d as Typeface
+                    typeface = result.typeface as Typeface
                 }
                 (primary as Spannable).setSpan(U0.b_2(1, typeface), start, end, 33)
             }
