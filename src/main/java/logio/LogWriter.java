@@ -1,13 +1,14 @@
 package logio;
 
+import app.logexport.DateFormatSupplier;
+import app.logexport.LogThreadFactory;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -30,12 +31,8 @@ public class LogWriter {
         dir.mkdirs();
         this.primary = new File(dir, "gszx.log");
         this.secondary = new File(dir, "gszx.log.1");
-        this.dateFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US));
-        this.executor = Executors.newSingleThreadExecutor(r -> {
-            Thread t = new Thread(r, "gszx-log");
-            t.setDaemon(true);
-            return t;
-        });
+        this.dateFormat = ThreadLocal.withInitial(new DateFormatSupplier());
+        this.executor = Executors.newSingleThreadExecutor(new LogThreadFactory(0));
     }
 
     /** Runs on the executor. */

@@ -16,6 +16,10 @@ import app.ui.TaskCallable;
 
 import logio.LogWriter;
 
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +49,15 @@ public class GszxAppTest {
         }
         assertTrue(listening);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, iconState(app));
+    }
+
+    @Test
+    public void aLogLineGoesToTheLogFileWithItsTimeAndLevel() throws Exception {
+        LogWriter writer = AppLog.writer;
+        AppLog.info("log file probe");
+        writer.executor.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        String text = Files.readString(writer.primary.toPath());
+        assertTrue(text, Pattern.compile("(?m)^\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\\.\\d{3} \\[I\\] log file probe$").matcher(text).find());
     }
 
     @Test

@@ -133,6 +133,8 @@ public class QuickConfigZxCopyJobsTest {
         String text = shadowOf(dialog).getMessage().toString();
         assertTrue(text, text.contains("schemeName = \"涨跌5%\"\n"));
         assertTrue(text, text.contains("stock = CardStock:\n  code = \"000001\"\n"));
+        String first = shadowOf(QuickConfigZxCopyScenes.longPressRow(c.get().list(), 0)).getMessage().toString();
+        assertTrue(first, first.contains("tags = [\"突破\", \"回踩\"]\n"));
     }
 
     private PopupWindow groupMenu(String rulesJson) {

@@ -8,6 +8,8 @@ import android.widget.AdapterView;
 
 import app.logexport.AppLog;
 import app.logexport.HookStack;
+import app.text2.JoinFormatter;
+import app.ui.SwitchLambda;
 
 import engine.Feature;
 import engine.HookEnv;
@@ -161,7 +163,7 @@ public final class NorbeTraCardDetailFeature implements Feature {
         }
         String indent = "  ".repeat(depth);
         for (Field field : fields) {
-            String line = dumpObject2$lambda$4$lambda$3(this, target, field);
+            String line = (String) new SwitchLambda(15, this, target).k(field);
             sb.append(indent).append(line).append('\n');
             if (depth < MAX_DEPTH) {
                 Object value = read(target, field);
@@ -173,7 +175,7 @@ public final class NorbeTraCardDetailFeature implements Feature {
         return sb.toString();
     }
 
-    /** One field of the target as "name = value" (the per-field lambda of dumpObject2). */
+    /** One field of the target as "name = value" (the per-field lambda of dumpObject2, app.ui.SwitchLambda kind 15). */
     public static String dumpObject2$lambda$4$lambda$3(NorbeTraCardDetailFeature feature, Object target, Field field) {
         Object value = read(target, field);
         return field.getName() + " = " + feature.describe(value);
@@ -227,14 +229,12 @@ public final class NorbeTraCardDetailFeature implements Feature {
     }
 
     private String describeItems(List<Object> items, int total) {
-        StringBuilder sb = new StringBuilder("[");
-        for (int i = 0; i < items.size(); i++) {
-            if (i > 0) {
-                sb.append(", ");
-            }
-            Object o = items.get(i);
-            sb.append(o == null || isPlain(o) || o instanceof CharSequence || o instanceof Number ? describe(o) : String.valueOf(o));
+        List<Object> texts = new ArrayList<>();
+        for (Object o : items) {
+            texts.add(o == null || isPlain(o) || o instanceof CharSequence || o instanceof Number ? describe(o) : String.valueOf(o));
         }
+        // Flags 1|2|4: ", " between the texts, without JoinFormatter's own brackets.
+        StringBuilder sb = new StringBuilder("[").append(JoinFormatter.join(texts, null, null, 7));
         if (total > items.size()) {
             sb.append(", …共 ").append(total).append(" 项");
         }

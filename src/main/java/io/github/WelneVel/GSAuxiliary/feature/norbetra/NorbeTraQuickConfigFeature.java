@@ -33,6 +33,7 @@ import app.quote.FieldNames;
 import app.quote.HostQuoteChannel;
 import app.quote.KLineLoader;
 import app.quote.KLineSession;
+import app.quote.Outcome;
 import app.quote.QuoteSourceSet;
 import app.ui.DefaultFactory;
 import app.ui.TaskCallable;
@@ -431,9 +432,10 @@ public final class NorbeTraQuickConfigFeature implements Feature {
             nativeToast("「" + scheme.name + "」取值失败：行情不足或方案不成立");
             return;
         }
-        String up = ((BigDecimal) pair.d).toPlainString();
-        String down = ((BigDecimal) pair.e).toPlainString();
-        AppLog.info("一键配置：方案「" + scheme.name + "」得 上沿=" + up + " 下沿=" + down + "（行情=" + source
+        Outcome outcome = new Outcome((BigDecimal) pair.d, (BigDecimal) pair.e, source);
+        String up = outcome.up.toPlainString();
+        String down = outcome.down.toPlainString();
+        AppLog.info("一键配置：方案「" + scheme.name + "」得 上沿=" + up + " 下沿=" + down + "（行情=" + outcome.source
                 + (session.lastSourceName != null ? "，日K=" + session.lastSourceName : "") + "）");
         mainHandler.post(() -> {
             webView.evaluateJavascript("window.__gszxQuick&&window.__gszxQuick.fill(" + JSONObject.quote(up) + "," + JSONObject.quote(down) + ")", null);

@@ -22,6 +22,7 @@ import app.prirelio.menu.FeatureHookAdapter;
 import app.prirelio.menu.FilterResultStore;
 import app.prirelio.menu.ItemClickBinding;
 import app.prirelio.menu.ItemClickForwarder;
+import app.prirelio.menu.MemberHandle;
 import app.prirelio.menu.StockFilterHelper;
 import app.prirelio.menu.StockFilterMenuInjector;
 import app.settings.SettingsUtils;
@@ -70,8 +71,8 @@ public final class StgStockFilterFeature implements Feature {
     private final Map<Object, WeakReference<FilteredAdapter>> proxies = Collections.synchronizedMap(new WeakHashMap<>());
     /** Per list: our click forwarder and the host listener it replaced. */
     private final Map<ListView, ItemClickBinding> clickBindings = Collections.synchronizedMap(new WeakHashMap<>());
-    /** Field-name lookups per item class: "class|firstName" -> field (a missing field maps to null). */
-    private final Map<String, Field> fieldCache = new HashMap<>();
+    /** Field-name lookups per item class: "class|firstName" -> field (a missing field's handle holds null). */
+    private final Map<String, MemberHandle> fieldCache = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** Lists with a late wrap already posted. */
     private final java.util.Set<ListView> pendingWrap = Collections.newSetFromMap(Collections.synchronizedMap(new WeakHashMap<>()));
@@ -503,7 +504,8 @@ public final class StgStockFilterFeature implements Feature {
     private Field field(Class<?> cls, String[] names) {
         String key = cls.getName() + "|" + names[0];
         synchronized (fieldCache) {
-            if (fieldCache.containsKey(key)) return fieldCache.get(key);
+            MemberHandle cached = fieldCache.get(key);
+            if (cached != null) return (Field) cached.member;
         }
         Field found = null;
         outer:
@@ -519,7 +521,7 @@ public final class StgStockFilterFeature implements Feature {
             }
         }
         synchronized (fieldCache) {
-            fieldCache.put(key, found);
+            fieldCache.put(key, new MemberHandle(found));
         }
         return found;
     }

@@ -46,6 +46,7 @@ import app.export2.Snapshot;
 import app.logexport.AppLog;
 import app.logexport.HookStack;
 import app.logexport.LogThreadFactory;
+import app.prirelio.menu.MemberHandle;
 import app.ui.TaskRunnable;
 
 import engine.Feature;
@@ -90,11 +91,10 @@ public final class ZxGroupCopyFeature implements Feature {
     public static final String[] PAGER_IDS = {"vp_zx_group", "zx_view_pager"};
     /** Folder (under Pictures / Download) that exports go to. */
     public static final String EXPORT_DIR = "GSAuxiliary";
-    private static final Object NO_FIELD = new Object();
 
     public volatile HookEnv env;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    /** "class#key" → Field (or NO_FIELD) of the host's row objects. */
+    /** "class#key" → handle of the Field or getter of the host's row objects (holding null when there is none). */
     public final MapHolder fieldCache = new MapHolder(new HashMap());
     private volatile ExecutorService exporter;
 
@@ -356,14 +356,15 @@ public final class ZxGroupCopyFeature implements Feature {
         }
         String cacheKey = item.getClass().getName() + "#" + key;
         Map cache = fieldCache.map;
-        Object cached;
+        MemberHandle handle;
         synchronized (cache) {
-            cached = cache.get(cacheKey);
-            if (cached == null) {
-                cached = lookup(item.getClass(), key);
-                cache.put(cacheKey, cached);
+            handle = (MemberHandle) cache.get(cacheKey);
+            if (handle == null) {
+                handle = lookup(item.getClass(), key);
+                cache.put(cacheKey, handle);
             }
         }
+        Object cached = handle.member;
         try {
             if (cached instanceof Field) {
                 return ((Field) cached).get(item);
@@ -377,12 +378,12 @@ public final class ZxGroupCopyFeature implements Feature {
         return null;
     }
 
-    private static Object lookup(Class<?> c, String key) {
+    private static MemberHandle lookup(Class<?> c, String key) {
         for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) {
             try {
                 Field f = k.getDeclaredField(key);
                 f.setAccessible(true);
-                return f;
+                return new MemberHandle(f);
             } catch (Throwable ignored) {
                 // next class up
             }
@@ -390,9 +391,9 @@ public final class ZxGroupCopyFeature implements Feature {
         try {
             Method m = c.getMethod("get" + Character.toUpperCase(key.charAt(0)) + key.substring(1));
             m.setAccessible(true);
-            return m;
+            return new MemberHandle(m);
         } catch (Throwable ignored) {
-            return NO_FIELD;
+            return new MemberHandle(null);
         }
     }
 
