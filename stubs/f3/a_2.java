@@ -1,12 +1,10 @@
-/* Stand-in for the UI kit's colour scheme (minified name f3.a_2): 53 colours, each held in a snapshot state
- * (boxed n0.v_2) so a theme switch recomposes its readers. Fields a..z, A..Z, a0 follow the constructor order;
- * c() .. i() read the colour of the same-named field. It is also theme.AppColors (the readable role names):
- * roles by constructor position: accent a (primary), onAccent b, error e, buttonSurface r (secondary variant),
- * onSurface I, disabledText N (disabled on surface), thumb Q, outline V; fieldContainer is i() (the getter the
- * minified callers use for the text-field container). */
+/* Stand-in for the UI kit's colour scheme under its minified name f3.a_2: the project's app.theme.ColorScheme
+ * (53 colours, each a snapshot state, so a theme switch recomposes its readers), which it extends through
+ * theme.AppColors. Fields a..z, A..Z, a0 are the scheme's slots 01..53 in constructor order (the same states);
+ * c() .. i() read the colour of the same-named field. Roles of theme.AppColors by position: accent a (primary),
+ * onAccent b, error e, buttonSurface r (secondary variant), onSurface I, disabledText N (disabled on surface),
+ * thumb Q, outline V; fieldContainer is i() (the getter the minified callers use for the text-field container). */
 package f3;
-
-import Q.o_2;
 
 public class a_2 extends theme.AppColors {
     public final Q.i0_2 a;
@@ -64,59 +62,60 @@ public class a_2 extends theme.AppColors {
     public final Q.i0_2 a0;
 
     public a_2(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11, long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19, long c20, long c21, long c22, long c23, long c24, long c25, long c26, long c27, long c28, long c29, long c30, long c31, long c32, long c33, long c34, long c35, long c36, long c37, long c38, long c39, long c40, long c41, long c42, long c43, long c44, long c45, long c46, long c47, long c48, long c49, long c50, long c51, long c52) {
-        this.a = o_2.s(new n0.v_2(c0));
-        this.b = o_2.s(new n0.v_2(c1));
-        this.c = o_2.s(new n0.v_2(c2));
-        this.d = o_2.s(new n0.v_2(c3));
-        this.e = o_2.s(new n0.v_2(c4));
-        this.f = o_2.s(new n0.v_2(c5));
-        this.g = o_2.s(new n0.v_2(c6));
-        this.h = o_2.s(new n0.v_2(c7));
-        this.i = o_2.s(new n0.v_2(c8));
-        this.j = o_2.s(new n0.v_2(c9));
-        this.k = o_2.s(new n0.v_2(c10));
-        this.l = o_2.s(new n0.v_2(c11));
-        this.m = o_2.s(new n0.v_2(c12));
-        this.n = o_2.s(new n0.v_2(c13));
-        this.o = o_2.s(new n0.v_2(c14));
-        this.p = o_2.s(new n0.v_2(c15));
-        this.q = o_2.s(new n0.v_2(c16));
-        this.r = o_2.s(new n0.v_2(c17));
-        this.s = o_2.s(new n0.v_2(c18));
-        this.t = o_2.s(new n0.v_2(c19));
-        this.u = o_2.s(new n0.v_2(c20));
-        this.v = o_2.s(new n0.v_2(c21));
-        this.w = o_2.s(new n0.v_2(c22));
-        this.x = o_2.s(new n0.v_2(c23));
-        this.y = o_2.s(new n0.v_2(c24));
-        this.z = o_2.s(new n0.v_2(c25));
-        this.A = o_2.s(new n0.v_2(c26));
-        this.B = o_2.s(new n0.v_2(c27));
-        this.C = o_2.s(new n0.v_2(c28));
-        this.D = o_2.s(new n0.v_2(c29));
-        this.E = o_2.s(new n0.v_2(c30));
-        this.F = o_2.s(new n0.v_2(c31));
-        this.G = o_2.s(new n0.v_2(c32));
-        this.H = o_2.s(new n0.v_2(c33));
-        this.I = o_2.s(new n0.v_2(c34));
-        this.J = o_2.s(new n0.v_2(c35));
-        this.K = o_2.s(new n0.v_2(c36));
-        this.L = o_2.s(new n0.v_2(c37));
-        this.M = o_2.s(new n0.v_2(c38));
-        this.N = o_2.s(new n0.v_2(c39));
-        this.O = o_2.s(new n0.v_2(c40));
-        this.P = o_2.s(new n0.v_2(c41));
-        this.Q = o_2.s(new n0.v_2(c42));
-        this.R = o_2.s(new n0.v_2(c43));
-        this.S = o_2.s(new n0.v_2(c44));
-        this.T = o_2.s(new n0.v_2(c45));
-        this.U = o_2.s(new n0.v_2(c46));
-        this.V = o_2.s(new n0.v_2(c47));
-        this.W = o_2.s(new n0.v_2(c48));
-        this.X = o_2.s(new n0.v_2(c49));
-        this.Y = o_2.s(new n0.v_2(c50));
-        this.Z = o_2.s(new n0.v_2(c51));
-        this.a0 = o_2.s(new n0.v_2(c52));
+        super(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35, c36, c37, c38, c39, c40, c41, c42, c43, c44, c45, c46, c47, c48, c49, c50, c51, c52);
+        this.a = colorSlot01;
+        this.b = colorSlot02;
+        this.c = colorSlot03;
+        this.d = colorSlot04;
+        this.e = colorSlot05;
+        this.f = colorSlot06;
+        this.g = colorSlot07;
+        this.h = colorSlot08;
+        this.i = colorSlot09;
+        this.j = colorSlot10;
+        this.k = colorSlot11;
+        this.l = colorSlot12;
+        this.m = colorSlot13;
+        this.n = colorSlot14;
+        this.o = colorSlot15;
+        this.p = colorSlot16;
+        this.q = colorSlot17;
+        this.r = colorSlot18;
+        this.s = colorSlot19;
+        this.t = colorSlot20;
+        this.u = colorSlot21;
+        this.v = colorSlot22;
+        this.w = colorSlot23;
+        this.x = colorSlot24;
+        this.y = colorSlot25;
+        this.z = colorSlot26;
+        this.A = colorSlot27;
+        this.B = colorSlot28;
+        this.C = colorSlot29;
+        this.D = colorSlot30;
+        this.E = colorSlot31;
+        this.F = colorSlot32;
+        this.G = colorSlot33;
+        this.H = colorSlot34;
+        this.I = colorSlot35;
+        this.J = colorSlot36;
+        this.K = colorSlot37;
+        this.L = colorSlot38;
+        this.M = colorSlot39;
+        this.N = colorSlot40;
+        this.O = colorSlot41;
+        this.P = colorSlot42;
+        this.Q = colorSlot43;
+        this.R = colorSlot44;
+        this.S = colorSlot45;
+        this.T = colorSlot46;
+        this.U = colorSlot47;
+        this.V = colorSlot48;
+        this.W = colorSlot49;
+        this.X = colorSlot50;
+        this.Y = colorSlot51;
+        this.Z = colorSlot52;
+        this.a0 = colorSlot53;
         this.disabledText = N;
         this.error = e;
         this.outline = V;

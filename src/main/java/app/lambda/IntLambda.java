@@ -79,9 +79,10 @@ public final class IntLambda implements G2.a_2 {
         }
     }
 
-    /** The default text styles, largest titles to footnotes, in the order AnimationStates takes them. */
+    /** The default text styles, largest titles to footnotes, in the order AnimationStates takes them (made as
+     * f3.e_2, the minified name the kit's header casts them to). */
     private static AnimationStates defaultTextStyles() {
-        return new AnimationStates(style(17f), style(17f), style(16f), style(14f), style(17f), style(13f), style(11f),
+        return new f3.e_2(style(17f), style(17f), style(16f), style(14f), style(17f), style(13f), style(11f),
                 style(17f), style(16f), style(14f), style(32f), style(24f), style(20f), style(18f));
     }
 

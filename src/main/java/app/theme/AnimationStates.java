@@ -8,7 +8,7 @@ import R0.O_2;
 /**
  * Holds 14 slots, each wrapping one O_2 argument with the shared c_2.j instance.
  */
-public final class AnimationStates {
+public class AnimationStates {
    public final i0_2 animSlot01;
    public final i0_2 animSlot02;
    public final i0_2 animSlot03;

@@ -9,7 +9,7 @@ import n0.v_2;
  * Holds 53 colour slots. Each slot wraps one constructor argument with the shared c_2.j instance,
  * and the fields are public final, so the wrappers themselves never change after construction.
  */
-public final class ColorScheme {
+public class ColorScheme {
    public final i0_2 colorSlot01;
    public final i0_2 colorSlot02;
    public final i0_2 colorSlot03;

@@ -71,6 +71,7 @@ public abstract class ColorSchemes {
       long value44 = B_2.c(251658240);
       // Arguments map to slots 01 to 53 in order, 53 in total. Editing a reused local changes
       // every slot that receives it.
-      return new ColorScheme(value00, value01, value02, value03, value04, value05, value06, value07, value08, value09, value10, value11, value12, value13, value01, value14, value01, value15, value16, value17, value18, value19, value20, value21, value22, value23, value24, value25, value26, value27, value01, value28, value29, value30, value28, value01, value31, value32, value33, value34, value01, value28, value35, value36, value37, value38, value28, value39, value40, value41, value42, value43, value44);
+      // Made as f3.a_2, the minified name the kit's composables cast the scheme to; it is this ColorScheme.
+      return new f3.a_2(value00, value01, value02, value03, value04, value05, value06, value07, value08, value09, value10, value11, value12, value13, value01, value14, value01, value15, value16, value17, value18, value19, value20, value21, value22, value23, value24, value25, value26, value27, value01, value28, value29, value30, value28, value01, value31, value32, value33, value34, value01, value28, value35, value36, value37, value38, value28, value39, value40, value41, value42, value43, value44);
    }
 }
