@@ -1,6 +1,7 @@
 /* Stand-in for Compose's ValueHolder (what a composition-local map stores for a local) under the name
- * composition.ValueHolder; the stand-in's maps store the values themselves, so nothing implements it. */
+ * composition.ValueHolder: readValue gives the value it holds (composition.StaticValueHolder implements it). */
 package composition;
 
 public interface ValueHolder {
+    Object readValue(Q.l0_2 map);
 }

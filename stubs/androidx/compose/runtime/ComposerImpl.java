@@ -72,7 +72,7 @@ public class ComposerImpl implements Q.i_2 {
     private final HashSet<String> visited = new HashSet<>();
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
-    private final ArrayDeque<CompositionLocalMap.Impl> locals = new ArrayDeque<>();
+    private final ArrayDeque<app.compose.runtime.PersistentMap> locals = new ArrayDeque<>();
     private final List<RememberObserver> toRemember = new ArrayList<>();
     private final List<RememberObserver> toForget = new ArrayList<>();
     private final List<Runnable> sideEffects = new ArrayList<>();
@@ -83,7 +83,7 @@ public class ComposerImpl implements Q.i_2 {
     protected ComposerImpl(Composition composition) {
         this.composition = composition;
         frames.push(new Frame("", false));
-        locals.push(CompositionLocalMap.Impl.EMPTY);
+        locals.push(app.compose.runtime.PersistentMap.EMPTY);
     }
 
     /** Makes the composer of a composition (an instance of the last class of the name chain). */
@@ -109,7 +109,7 @@ public class ComposerImpl implements Q.i_2 {
         nodes.clear();
         nodes.push(root);
         locals.clear();
-        locals.push(CompositionLocalMap.Impl.EMPTY);
+        locals.push(app.compose.runtime.PersistentMap.EMPTY);
         visited.clear();
         toRemember.clear();
         toForget.clear();
@@ -657,7 +657,7 @@ public class ComposerImpl implements Q.i_2 {
 
     public void startProviders(ProvidedValue[] values) {
         open(201, null, false);
-        locals.push(locals.peek().plus(values));
+        locals.push(CompositionLocalMap.plus(locals.peek(), values));
     }
 
     public void endProviders() {

@@ -7,7 +7,7 @@ import app.mutation.NodeUpdate;
 import app.persistent.HashMapBase;
 import app.persistent.TrieNode;
 
-public final class PersistentMap extends HashMapBase implements LocalMap {
+public final class PersistentMap extends HashMapBase implements LocalMap, Q.l0_2 {
     /**
      * Shared empty instance with size 0, built on TrieNode.EMPTY.
      */
