@@ -236,7 +236,7 @@ SwitchKt {
 				int invalid = ((changed & 0xe) == 4 ? 1 : 0) | ((changed & 0x1c00) == 2048 ? 1 : 0);
 				Object semanticsBlock = composer.rememberedValue();
 				if (invalid != 0 || semanticsBlock == none) {
-					semanticsBlock = new SwitchRowLambda(checked, enabled);
+					semanticsBlock = new SemanticsSetter(checked, enabled);
 					composer.updateRememberedValue(semanticsBlock);
 				}
 				toggleModifier = SemanticsModifierKt.semantics(o0, (Function1) semanticsBlock);
@@ -309,7 +309,7 @@ SwitchKt {
 				boolean deltaInvalid = checkedBits == 4 | composer.changed(toPx) | composer.changedInstance(haptics);
 				Object onDelta = composer.rememberedValue();
 				if (deltaInvalid || onDelta == none) {
-					onDelta = new DragDeltaHandler(checked, toPx, haptics, mutableFloat, dragCrossed, dragActive);
+					onDelta = new DragSettleAction(checked, toPx, (app.haptics.HapticFeedback) haptics, mutableFloat, dragCrossed, dragActive);
 					composer.updateRememberedValue(onDelta);
 				}
 				Function1 onDeltaCallback = (Function1) onDelta;
@@ -317,7 +317,7 @@ SwitchKt {
 				MutableState onDeltaState = Helpers.rememberUpdatedState(onDeltaCallback, composer);
 				Object draggable = composer.rememberedValue();
 				// Created once. Deltas go through onDeltaState, so the draggable always calls the
-				// most recent DragDeltaHandler without being recreated.
+				// most recent DragSettleAction without being recreated.
 				if (draggable == none) {
 					DeltaLambda deltaLambda = new DeltaLambda(onDeltaState, 29);
 					DefaultDraggableState draggableState = new DefaultDraggableState(deltaLambda);
@@ -329,7 +329,7 @@ SwitchKt {
 				if (onStart == none) {
 					// Remembered without keys because it captures only remembered states that
 					// never change identity.
-					onStart = new DragStartHandler(dragActive, dragCrossed, mutableFloat, null);
+					onStart = new ReleaseCoroutine(dragActive, dragCrossed, mutableFloat, null);
 					composer.updateRememberedValue(onStart);
 				}
 				Function3 onDragStarted = (Function3) onStart;
@@ -338,7 +338,7 @@ SwitchKt {
 				boolean stopInvalid = composer.changed(toPx) | composer.changed(onCheckedChangeState) | checkedBits == 4;
 				Object onStop = composer.rememberedValue();
 				if (stopInvalid || onStop == none) {
-					DragStopHandler stopHandler = new DragStopHandler(toPx, checked, mutableFloat, onCheckedChangeState, null);
+					ReleaseThresholdCoroutine stopHandler = new ReleaseThresholdCoroutine(toPx, checked, mutableFloat, onCheckedChangeState, null);
 					composer.updateRememberedValue(stopHandler);
 					onStop = stopHandler;
 				}
