@@ -427,7 +427,7 @@ SwitchKt {
 		}
 		RecomposeScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.block = new SwitchRowRecompose(checked, onCheckedChange, title, h, str, enabled, i, i2);
+			recomposeScope.block = new SettingItem(checked, onCheckedChange, title, (g0.l_2) h, str, enabled, i, i2);
 		}
 	}
 }
