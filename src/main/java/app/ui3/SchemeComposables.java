@@ -530,7 +530,7 @@ public abstract class SchemeComposables {
             w.c_2.b(composer, w.f0_2.d(modifier, 8));
             g0.o_2 cardModifier = L3.g();
             a3.o_2.d(cardModifier, null, null,
-                    a0.l_2.d(-1479892789, new Y1_2(value, exists, config, schemeId, termNames, upLabel, downLabel, moreFormat), composer),
+                    a0.l_2.d(-1479892789, new CardContent3(value, exists, config, schemeId, termNames, upLabel, downLabel, moreFormat), composer),
                     composer, 24576, 14);
             String upTitle = a.a_2.X(2131361985, composer);
             boolean upChanged = composer.g(exists) | composer.h(config) | idChanged == 4 | composer.h(termNames) | composer.f(upLabel) | composer.f(downLabel) | composer.f(moreFormat);
