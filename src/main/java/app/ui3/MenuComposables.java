@@ -84,7 +84,7 @@ public abstract class MenuComposables {
             }
             g0.o_2 positionedModifier = E0.y_2.m(clippedModifier, (G2.Function1) rowPositioned);
             Object[] pointerKeys = {checked, onCheckedChange, onLinkClick};
-            // AgreementTapHandler takes `checked` as a plain boolean, so it is rebuilt when
+            // PressHandler takes `checked` as a plain boolean, so it is rebuilt when
             // checked's slot reads 4; otherwise a tap would act on the old value. The link range
             // and both callbacks are checked for the same reason. The three state holders are not,
             // since they never change identity.
@@ -92,7 +92,7 @@ public abstract class MenuComposables {
                     | (dirty & 0xe) == 4;
             Object handlerValue = composerImpl.P();
             if (handlerChanged || handlerValue == empty) {
-                AgreementTapHandler tapHandler = new AgreementTapHandler(linkRange, onLinkClick, onCheckedChange, checked,
+                PressHandler tapHandler = new PressHandler(linkRange, (G2.a_2) onLinkClick, (G2.c_2) onCheckedChange, checked,
                         layoutResultState, textBoundsState, rowBoundsState);
                 composerImpl.l0(tapHandler);
                 handlerValue = tapHandler;

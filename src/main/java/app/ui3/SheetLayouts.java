@@ -306,7 +306,7 @@ public abstract class SheetLayouts {
         if (scope != null) {
             // On restart, the function is called again with the original i rather than i2, so
             // change bits are computed afresh.
-            scope.updateBlock = new WaitPeriod(dispatcher, anchorState, backdropContent, z, z2, z3, f, f2, z4, j, i);
+            scope.updateBlock = new SettingsContent(dispatcher, anchorState, (Q1.b_2) backdropContent, z, z2, z3, f, f2, z4, j, i);
         }
     }
 
