@@ -6,10 +6,11 @@ package app.ui2;
  */
 public final class IconModifierLambda implements functions.Function3 {
     public final long $iconColor;
-    public final painting.Painter $icon;
+    /** The icon as NavigationBarItem passes it (an ImageVector; IconKt.Icon takes either form). */
+    public final Object $icon;
     public final String $contentDescription;
 
-    public IconModifierLambda(long iconColor, painting.Painter icon, String contentDescription) {
+    public IconModifierLambda(long iconColor, Object icon, String contentDescription) {
         this.$iconColor = iconColor;
         this.$icon = icon;
         this.$contentDescription = contentDescription;

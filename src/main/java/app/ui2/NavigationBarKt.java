@@ -288,7 +288,7 @@ public abstract class NavigationBarKt {
             if (ordinal != 0) {
                 if (ordinal != 2) {
                     composerImpl.b0(524501720);
-                    NavigationBarSurface(companion, a0.l_2.d(-1284130172, new IconLabelLambda(color, icon, text), composerImpl),
+                    NavigationBarSurface(companion, a0.l_2.d(-1284130172, new IconModifierLambda(color, icon, text), composerImpl),
                             composerImpl, dirtyAll >> 21 & 0xe | 0x1b0);
                     composerImpl.p(false);
                 } else {

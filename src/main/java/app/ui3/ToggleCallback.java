@@ -12,7 +12,7 @@ import util.ResultCatcher;
  * Suspend block taking a scope and a continuation. When enabled it pushes true into the animation
  * holder; when disabled it changes nothing.
  */
-public final class ToggleCallback extends SuspendLambda implements Function2 {
+public class ToggleCallback extends SuspendLambda implements Function2 {
     public final boolean $enabled;
     public final BooleanHolder $animationState;
 
