@@ -18,7 +18,7 @@ public final class InputValidationEffect implements G2.Function2 {
     public Object invoke(Object scope, Object continuation) {
         K.g_2 field = this.fieldState;
         Q.Z_2 error = this.errorState;
-        kotlinx.coroutines.flow.Flow texts = Q.o_2.B((kotlin.jvm.functions.Function0<String>) () -> field.b().c.toString());
+        kotlinx.coroutines.flow.Flow texts = Q.o_2.B(new TextSupplier(field, 2));
         kotlinx.coroutines.flow.FlowCollector clearError = (text, cont) -> {
             error.setValue(null);
             return kotlin.Unit.INSTANCE;

@@ -1,12 +1,8 @@
 package app.ui3;
 
 import app.logexport.ParamSpec;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * LaunchedEffect(fieldState) of SchemeComposables.ParameterSlider: like k4, the texts of the parameter field go to
@@ -27,15 +23,8 @@ public final class d2_2 extends y2.i_2 implements G2.e_2 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        Flow texts = Q.o_2.B((G2.a_2) () -> fieldState.b().c.toString());
-        Function2<Object, Continuation<? super Unit>, Object> action = (text, cont) -> {
-            if (!((String) text).trim().isEmpty()) {
-                onValueChange.k(text);
-            }
-            return Unit.INSTANCE;
-        };
-        FlowKt.launchIn(FlowKt.onEach(texts, action), (CoroutineScope) scope);
-        return s2.n_2.a;
+        Flow texts = Q.o_2.B(new TextSupplier(fieldState, 1));
+        return texts.collect(new TextFieldCallback(onValueChange, 0), (Continuation) continuation);
     }
 
     @Override

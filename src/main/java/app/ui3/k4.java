@@ -1,15 +1,11 @@
 package app.ui3;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * LaunchedEffect(fieldState) of AppScreensKt.NameField: while composed, every text of the field (the current one
- * first) goes to onChange (snapshotFlow of the text, collected in the effect's scope).
+ * first) goes to onChange (snapshotFlow of the text, TextSupplier, collected by TextFieldCallback).
  */
 public class k4 extends y2.i_2 implements G2.e_2 {
     public final K.g_2 fieldState;
@@ -23,13 +19,8 @@ public class k4 extends y2.i_2 implements G2.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        Flow texts = Q.o_2.B((G2.a_2) () -> fieldState.b().c.toString());
-        Function2<Object, Continuation<? super Unit>, Object> action = (text, cont) -> {
-            onChange.k(text);
-            return Unit.INSTANCE;
-        };
-        FlowKt.launchIn(FlowKt.onEach(texts, action), (CoroutineScope) scope);
-        return s2.n_2.a;
+        Flow texts = Q.o_2.B(new TextSupplier(fieldState, 0));
+        return texts.collect(new TextFieldCallback(onChange, 2), (Continuation) continuation);
     }
 
     @Override
