@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A suspend lambda with no suspension point, so resuming it runs the action immediately and
  * finishes in a single step.
  */
-public final class 
+public class 
 AwaitAndInvoke extends SuspendLambda implements Function2 {
 
 	public final Function0 action;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs block once and finishes without suspending.
  */
-public final class PrefetchSuspendLambda extends SuspendLambda implements Function2 {
+public class PrefetchSuspendLambda extends SuspendLambda implements Function2 {
     public final Function0 block;
 
     public PrefetchSuspendLambda(Function0 function0, Continuation continuation) {

@@ -1,31 +1,16 @@
 package app.ui3;
 
-/** LaunchedEffect of CopyRuleDetailScreen when its rule no longer exists: leaves the page (onDeleted). */
-public final class m4 extends y2.i_2 implements G2.e_2 {
-    public final G2.a_2 onDeleted;
-
+/**
+ * LaunchedEffect of CopyRuleDetailScreen when its rule no longer exists: leaves the page (onDeleted). The name R8
+ * gave the first commit's AwaitAndInvoke there: AwaitAndInvoke itself, also a G2.e_2 as AppScreensKt casts it.
+ */
+public final class m4 extends AwaitAndInvoke implements G2.e_2 {
     public m4(G2.a_2 onDeleted, w2.c_2 continuation) {
-        super(2, continuation);
-        this.onDeleted = onDeleted;
+        super(onDeleted, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        m4 coroutine = (m4) o(scope, (w2.c_2) continuation);
-        s2.n_2 unit = s2.n_2.a;
-        coroutine.q(unit);
-        return unit;
-    }
-
-    @Override
-    public final w2.c_2 o(Object obj, w2.c_2 continuation) {
-        return new m4(onDeleted, continuation);
-    }
-
-    @Override
-    public final Object q(Object obj) {
-        q1.a0_2.o(obj);
-        onDeleted.b();
-        return s2.n_2.a;
+    public Object i(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 }
