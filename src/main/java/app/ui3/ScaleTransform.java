@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ui.draw.GraphicsLayerScope;
 
@@ -9,7 +9,7 @@ import ui.draw.GraphicsLayerScope;
  * Graphics-layer block; variant picks the effect. Variant 0 and unknown variants slide
  * horizontally. Variants 1 and 2 shrink, and 2 also fades.
  */
-public final class ScaleTransform implements Function1 {
+public class ScaleTransform implements Function1 {
     public final float amount;
     public final int variant;
 
