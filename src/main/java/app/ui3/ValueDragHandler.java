@@ -7,7 +7,7 @@ import scroll.ShapeSpec;
 /**
  * Turns drag deltas into a float state offset kept within -160..160, e.g. 150 + 20 gives 160.
  */
-public final class ValueDragHandler implements ShapeSpec {
+public class ValueDragHandler implements ShapeSpec {
     public final ContentRenderer state;
 
     public ValueDragHandler(ContentRenderer state) {
