@@ -17,12 +17,13 @@ public final class SetEnabledAction implements G2.a_2 {
      */
     @Override
     public final Object b() {
-        G2.c_2 callback = (G2.c_2) this.$sink.getValue();
+        // Read as the served Function1 (G2.c_2 is its minified name): SwitchRow's callers pass Kotlin lambdas.
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.$sink.getValue();
         if (!this.$target) {
             callback = null;
         }
         if (callback != null) {
-            callback.k(!this.$current);
+            callback.invoke(!this.$current);
         }
         return s2.n_2.a;
     }

@@ -416,7 +416,7 @@ SwitchKt {
 			boolean invalid = (changedInstance$iv$iv & 0x70000) == 131072 | composer.changed(obj) | (changedInstance$iv$iv & 0xe) == 4;
 			Object obj3 = composer.rememberedValue();
 			if (invalid || obj3 == ComposerCompanion.Empty) {
-				obj3 = new SwitchRowClick(obj, checked, enabled);
+				obj3 = new SetEnabledAction(obj, checked, enabled);
 				composer.updateRememberedValue(obj3);
 			}
 			PreferenceRows.PreferenceRow(h, title, null, str, null, null, o0, null, (Function0) obj3, new Role(2), enabled, composer,
