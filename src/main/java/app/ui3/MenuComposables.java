@@ -309,7 +309,7 @@ public abstract class MenuComposables {
         }
         Q.q0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new MenuOptionRowRestart(label, selected, onClick, enabled, changed);
+            scope.d = new PairCallback(label, selected, onClick, enabled, changed);
         }
     }
 

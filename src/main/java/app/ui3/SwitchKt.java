@@ -363,7 +363,7 @@ SwitchKt {
 		if (recomposeScope != null) {
 			// Lets the runtime rerun Switch with the same arguments when only this scope is
 			// invalidated.
-			recomposeScope.block = new SwitchRecompose(checked, onCheckedChange, resultModifier, enabled, i);
+			recomposeScope.block = new PairCallback(checked, onCheckedChange, (g0.o_2) resultModifier, enabled, i);
 		}
 	}
 
