@@ -2,8 +2,8 @@ package app.ui3;
 
 /**
  * kind is fixed by which constructor runs. Kind 0 holds a String label and a G2.Function0 handler for
- * MenuOptionRow. Kind 1 holds a Function1 label and a g0.o_2 handler for Switch. (The function types are the
- * served ones, G2.a_2 / G2.c_2 being their minified names: the composables' callers pass Kotlin lambdas.)
+ * MenuOptionRow. Kind 1 holds a Function1 label and a g0.o_2 handler for Switch. (The function types are those
+ * the two composables take, not the minified G2.a_2 / G2.c_2: their callers pass other function objects.)
  */
 public final class PairCallback implements G2.e_2 {
     public final int kind;
