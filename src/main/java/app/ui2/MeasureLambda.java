@@ -3,7 +3,7 @@ package app.ui2;
 import runtime.ProvidedValue;
 import app.ui.PlacementAction;
 
-public final class MeasureLambda implements functions.Function3 {
+public class MeasureLambda implements functions.Function3 {
     public final float $horizontalPadding;
     public final ProvidedValue $horizontalPaddingState;
 
