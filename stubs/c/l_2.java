@@ -1,6 +1,7 @@
 /* Stand-in for the handler behind AndroidX activity-compose's PredictiveBackHandler under the minified name
  * c.l_2: a navigation-event handler that keeps the steps (b.a_2) of a back gesture and, when the back
- * completes, runs the suspending onBack d(flow of those steps, continuation) (on Dispatchers.Unconfined, so it
+ * completes, runs the suspending onBack d(flow of those steps, a T2.f_2 as the minified callers collect it,
+ * continuation) (on Dispatchers.Unconfined, so it
  * runs at once up to its first suspension). A cancelled gesture drops its steps. */
 package c;
 
@@ -63,7 +64,7 @@ public class l_2 extends NavigationEventHandler {
         if (onBack == null) {
             return;
         }
-        final Object flow = FlowKt.asFlow(events);
+        final Object flow = T2.m_2.of(FlowKt.asFlow(events));
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> onBack.invoke(flow, w2.c_2.of((Continuation<?>) continuation)));
     }

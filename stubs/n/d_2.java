@@ -14,9 +14,9 @@ public final class d_2 {
             v -> new float[] {m0.b_2.x(((m0.Offset) v).a), m0.b_2.y(((m0.Offset) v).a)},
             a -> new m0.b_2(m0.b_2.pack(a[0], a[1])));
 
-    /** Animatable(initialValue, visibilityThreshold). */
+    /** Animatable(initialValue, visibilityThreshold): an animation.AnimatedFloat (the readable Float form). */
     public static c_2 a(float initialValue, float visibilityThreshold) {
-        return new c_2(initialValue, FLOAT, visibilityThreshold);
+        return new animation.AnimatedFloat(initialValue, visibilityThreshold);
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) with default mask: bit 1 damping (1), bit 2 stiffness

@@ -32,6 +32,11 @@ public class SettingsScreenStart {
         shadowOf(Looper.getMainLooper()).idle();
         Composition.settleAll();
         shadowOf(Looper.getMainLooper()).idle();
+        // A load on the IO dispatcher (the notice text) resumes on the UI: wait for it, then settle again.
+        while (dispatch.IoScheduler.awaitIdle(5000)) {
+            Composition.settleAll();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Launches SettingsActivity with {@code route} as its "route" extra (none when null), settled. */

@@ -69,9 +69,11 @@ public class SettingsTabStart {
         }
     }
 
-    /** Whether a background coroutine of the screen may still be running (a busy flag of the settings tab is on). */
+    /** Whether a background coroutine of the screen may still be running (a busy flag of the settings tab is on, or a
+     * block on the IO dispatcher had to be waited for). */
     private static boolean busy() {
-        return UiTree.texts().contains("正在导出…") || UiTree.texts().contains("正在处理，请稍候…");
+        return UiTree.texts().contains("正在导出…") || UiTree.texts().contains("正在处理，请稍候…")
+                || dispatch.IoScheduler.awaitIdle(5000);
     }
 
     void launch() {

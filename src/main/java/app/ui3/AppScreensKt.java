@@ -2033,8 +2033,8 @@ public abstract class AppScreensKt {
                 // still names the page being left.
                 lastPage.setValue(pageRoute);
             }
-            // lastDetail is never reset to null, so after leaving a detail it still holds the old
-            // route, and the detail layer is composed whenever the page layer is.
+            // lastDetail is not reset here; the route effect (R2_2) clears it once the detail has
+            // faded out, so while it animates out the detail layer is still composed.
             if (detailRoute != null && !detailRoute.equals((Route) lastDetail.getValue())) {
                 lastDetail.setValue(detailRoute);
             }

@@ -1,9 +1,9 @@
 package app.ui3;
 
 /**
- * The dock's drag job (DampedDragHandler, launched on the composable's scope per drag step): moves the drag offset
- * animatable by the raw horizontal drag (snapTo(value + dragAmount.x)), so the bar follows the finger; the settle
- * action animates it back on release.
+ * The dock's drag job (DampedDragHandler, launched on the composable's scope per drag step): offsetIncrementer
+ * (OffsetIncrementer.kt) moves the drag offset animatable by the raw horizontal drag, so the bar follows the finger;
+ * the settle action animates it back on release.
  */
 public final class DragOffsetJob implements G2.Function2 {
     public final n.c_2 offset;
@@ -16,8 +16,6 @@ public final class DragOffsetJob implements G2.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        float dx = Float.intBitsToFloat((int) (this.dragAmount.a >> 32));
-        float current = ((Number) this.offset.c()).floatValue();
-        return this.offset.d(current + dx, (kotlin.coroutines.Continuation<?>) continuation);
+        return OffsetIncrementerKt.offsetIncrementer(this.offset, this.dragAmount, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun CoroutineScope.launchDismissJob(
+suspend fun CoroutineScope.launchDismissJob(
     dismissable: Boolean,
     fadeInBlock: Animatable<Float, AnimationVector1D>,
     fadeOutBlock: Animatable<Float, AnimationVector1D>,

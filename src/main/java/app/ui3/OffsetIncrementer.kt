@@ -1,6 +1,6 @@
 package app.ui3
 
-import m0.b_2
+import m0.Offset as b_2
 import n.c_2
 
 // Snaps the animatable to its current value plus the x component of the packed offset

@@ -1,11 +1,11 @@
 package app.ui3;
 
 /**
- * LaunchedEffect(darkTheme) of AppTheme: switches the shown colour scheme to the current theme. The cross-fade
- * (transitionColor over transitionProgress) jumps to its end: the new scheme shows at once and no overlay colour
- * is left (Color.Unspecified, progress 0).
+ * LaunchedEffect(darkTheme) of AppTheme: TimerSwitchTask switches the shown colour scheme to the current theme, the
+ * old scheme's background (f3.a_2.h(), what AppRoot paints behind its layers) held as transitionColor while
+ * transitionProgress fades from 1 to 0 (the animations jump to their end).
  */
-public final class j3 extends y2.i_2 implements G2.e_2 {
+public final class j3 implements G2.e_2 {
     public final boolean darkTheme;
     public final f3.a_2 darkScheme;
     public final f3.a_2 lightScheme;
@@ -15,7 +15,6 @@ public final class j3 extends y2.i_2 implements G2.e_2 {
 
     public j3(boolean darkTheme, f3.a_2 darkScheme, f3.a_2 lightScheme, n.c_2 transitionProgress, Q.Z_2 darkState,
             Q.Z_2 transitionColor, w2.c_2 continuation) {
-        super(2, continuation);
         this.darkTheme = darkTheme;
         this.darkScheme = darkScheme;
         this.lightScheme = lightScheme;
@@ -25,26 +24,9 @@ public final class j3 extends y2.i_2 implements G2.e_2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final Object i(Object scope, Object continuation) {
-        j3 coroutine = (j3) o(scope, (w2.c_2) continuation);
-        s2.n_2 unit = s2.n_2.a;
-        coroutine.q(unit);
-        return unit;
-    }
-
-    @Override
-    public final w2.c_2 o(Object obj, w2.c_2 continuation) {
-        return new j3(darkTheme, darkScheme, lightScheme, transitionProgress, darkState, transitionColor, continuation);
-    }
-
-    @Override
-    public final Object q(Object obj) {
-        q1.a0_2.o(obj);
-        if ((Boolean) darkState.getValue() != darkTheme) {
-            darkState.setValue(darkTheme);
-        }
-        transitionProgress.d(0.0F);
-        transitionColor.setValue(new n0.v_2(n0.v_2.f));
-        return s2.n_2.a;
+        return new TimerSwitchTask(darkTheme, darkScheme::h, lightScheme::h, (animation.AnimatedFloat) transitionProgress,
+                darkState, transitionColor).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }
