@@ -19,7 +19,8 @@ private suspend fun CoroutineScope.launchCollectFlow(
 
 /**
  * The launchable form AdaptiveLayout writes: LaunchCollectFlow(selection, controller, onTabSelected, continuation) as a
- * LaunchedEffect block. Each selected index moves the controller there (AnimateCoroutine) and is handed on as its tab.
+ * LaunchedEffect block. Each selected index goes to PageLoadEffect: the controller settles there (ZoomLockedTask) and
+ * the index is handed on as its tab.
  */
 class LaunchCollectFlow(
     private val selection: State<*>,
@@ -28,7 +29,7 @@ class LaunchCollectFlow(
     continuation: Any? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.launchCollectFlow(selection as State<Any?>, owner) { index ->
-        Q2.u_2.q(owner.animationScope, null, AnimateCoroutine(owner, (index as Int).toFloat(), null), 3)
-        onTabSelected(ContentKind.values()[index])
+        // PageLoadEffect's body never suspends, so it runs here without a continuation.
+        PageLoadEffect(owner as Controller, onTabSelected, null).invoke(index, null)
     }
 }
