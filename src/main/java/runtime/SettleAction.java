@@ -7,7 +7,7 @@ import app.ui3.SwipeableState;
  * The end of a drag on the dock's tab bar (app.ui3.AdaptiveLayout; the controller keeps it as
  * SwipeableState.lazyListState and calls it with itself): the tab nearest to where the controller is heading (its
  * rounded target offset, kept within 0 and itemCount - 1) becomes the selection, the controller settles on it, and the
- * bar's drag offset springs back to 0.
+ * bar's drag offset springs back to 0 (animateFromZeroToHalf, AnimateFromZeroToHalf.kt).
  */
 public final class SettleAction implements G2.c_2 {
     public final int itemCount;
@@ -30,8 +30,8 @@ public final class SettleAction implements G2.c_2 {
         this.selection.h(index);
         Q2.u_2.q(state.animationScope, null, new AnimateCoroutine(state, index, null), 3);
         n.c_2 dragOffset = this.dragOffset;
-        kotlin.jvm.functions.Function2 springBack = (launchScope, continuation) ->
-                dragOffset.b(0.0F, state.dragSpring, (kotlin.coroutines.Continuation) continuation);
+        kotlin.jvm.functions.Function2 springBack = (launchScope, continuation) -> app.ui3.AnimateFromZeroToHalfKt
+                .animateFromZeroToHalf((kotlinx.coroutines.CoroutineScope) launchScope, dragOffset, (kotlin.coroutines.Continuation) continuation);
         Q2.u_2.q(this.scope, null, springBack, 3);
         return s2.n_2.a;
     }

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.SpringSpec
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.animateTo
 
-private suspend fun CoroutineScope.animateFromZeroToHalf(animatable: Animatable<Float, AnimationVector1D>) {
+suspend fun CoroutineScope.animateFromZeroToHalf(animatable: Animatable<Float, AnimationVector1D>) {
     // Critically damped spring (ratio 1) to 0, settling within 0.5.
     animatable.animateTo(0f, SpringSpec(1f, 300f, 0.5f))
 }

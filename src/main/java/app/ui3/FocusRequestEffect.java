@@ -1,6 +1,6 @@
 package app.ui3;
 
-/** The input dialog's launched effect (MenuComposables; keyed on the shown page): asks for focus on the text field. */
+/** The input dialog's launched effect (MenuComposables; keyed on the shown page): scopeClosing (ScopeClosing.kt) waits a frame, then asks for focus on the text field. */
 public final class FocusRequestEffect implements G2.Function2 {
     public final l0.r_2 focusRequester;
 
@@ -9,8 +9,8 @@ public final class FocusRequestEffect implements G2.Function2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        l0.r_2.a(this.focusRequester);
-        return s2.n_2.a;
+        return ScopeClosingKt.scopeClosing(this.focusRequester, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

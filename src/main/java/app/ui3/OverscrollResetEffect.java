@@ -1,6 +1,6 @@
 package app.ui3;
 
-/** The option list's launched effect keyed on "scroll in progress" (MenuComposables): once scrolling stops, the overscroll offset goes back to 0. */
+/** The option list's launched effect keyed on "scroll in progress" (MenuComposables): once scrolling stops, springAnimation (SpringAnimation.kt) settles the overscroll offset back to 0. */
 public final class OverscrollResetEffect implements G2.Function2 {
     public final ui.render.V0_2 scrollState;
     public final Q.e0_2 overscroll;
@@ -11,10 +11,8 @@ public final class OverscrollResetEffect implements G2.Function2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        if (!Boolean.TRUE.equals(this.scrollState.g.b())) {
-            this.overscroll.setFloatValue(0f);
-        }
-        return s2.n_2.a;
+        return SpringAnimationKt.springAnimation(this.scrollState, this.overscroll, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }
