@@ -837,7 +837,7 @@ public abstract class SchemeComposables {
             Q.c_2 empty = Q.h_2.a;
             if (keyChanged == 4 || remembered == empty) {
                 // new terms start hidden so that they animate in
-                remembered = new n.B_2(!isNew);
+                remembered = new animation.MutableInteractionState(!isNew);
                 composer.l0(remembered);
             }
             n.B_2 visibleState = (n.B_2) remembered;

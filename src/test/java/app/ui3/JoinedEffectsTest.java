@@ -68,10 +68,10 @@ public class JoinedEffectsTest {
         controller = Robolectric.buildActivity(SettingsActivity.class, new Intent()).setup();
         SettingsTabStart.settle();
         click("设置");
-        Object light = labelColor("状态");
+        Object light = labelColor("设置");
         click("主题");
         click("深色");
-        assertNotEquals(light, labelColor("状态"));
+        assertNotEquals(light, labelColor("设置"));
     }
 
     @Test
