@@ -1,9 +1,12 @@
 /* Stand-in for the UI kit's colour scheme under its minified name f3.a_2: the project's app.theme.ColorScheme
  * (53 colours, each a snapshot state, so a theme switch recomposes its readers), which it extends through
  * theme.AppColors. Fields a..z, A..Z, a0 are the scheme's slots 01..53 in constructor order (the same states);
- * c() .. i() read the colour of the same-named field. Roles of theme.AppColors by position: accent a (primary),
- * onAccent b, error e, buttonSurface r (secondary variant), onSurface I, disabledText N (disabled on surface),
- * thumb Q, outline V; fieldContainer is i() (the getter the minified callers use for the text-field container). */
+ * c() .. i() are the kit's surviving getters; what each returns is read from the role its callers give it (c title,
+ * d navigation item, e icon tint, f summary / unselected, g accent, h background, i text-field container) and
+ * from the slot whose light and dark values have that role: c I, d F, e Q, f G, g a, h H, i r. Roles of
+ * theme.AppColors by position: accent a (primary), onAccent b, error e, buttonSurface r (secondary variant),
+ * onSurface I, disabledText N (disabled on surface), thumb Q, outline V; fieldContainer is i() (the getter the
+ * minified callers use for the text-field container). */
 package f3;
 
 public class a_2 extends theme.AppColors {
@@ -122,39 +125,39 @@ public class a_2 extends theme.AppColors {
         this.buttonSurface = r;
     }
 
-    /** Current value of colour c (packed). */
+    /** Title text (on background): slot I (packed). */
     public long c() {
-        return ((n0.v_2) c.getValue()).a;
+        return ((n0.v_2) I.getValue()).a;
     }
 
-    /** Current value of colour d (packed). */
+    /** Navigation item content (on surface): slot F (packed). */
     public long d() {
-        return ((n0.v_2) d.getValue()).a;
+        return ((n0.v_2) F.getValue()).a;
     }
 
-    /** Current value of colour e (packed). */
+    /** Icon tint (gray): slot Q (packed). */
     public long e() {
-        return ((n0.v_2) e.getValue()).a;
+        return ((n0.v_2) Q.getValue()).a;
     }
 
-    /** Current value of colour f (packed). */
+    /** Summary and unselected content (gray): slot G (packed). */
     public long f() {
-        return ((n0.v_2) f.getValue()).a;
+        return ((n0.v_2) G.getValue()).a;
     }
 
-    /** Current value of colour g (packed). */
+    /** Accent (primary): slot a (packed). */
     public long g() {
-        return ((n0.v_2) g.getValue()).a;
+        return ((n0.v_2) a.getValue()).a;
     }
 
-    /** Current value of colour h (packed). */
+    /** Background: slot H (packed). */
     public long h() {
-        return ((n0.v_2) h.getValue()).a;
+        return ((n0.v_2) H.getValue()).a;
     }
 
-    /** Current value of colour i (packed). */
+    /** Text-field container: slot r (packed). */
     public long i() {
-        return ((n0.v_2) i.getValue()).a;
+        return ((n0.v_2) r.getValue()).a;
     }
 
     @Override
