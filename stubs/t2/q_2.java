@@ -7,9 +7,9 @@ public final class q_2 {
     private q_2() {
     }
 
-    /** addAll(collection, elements): elements is an Iterable or an array */
+    /** addAll in R8's argument order (elements, collection): elements, an Iterable or an array, go into collection */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static boolean S(Collection collection, Object elements) {
+    public static boolean S(Object elements, Collection collection) {
         if (elements instanceof Collection) {
             return collection.addAll((Collection) elements);
         }

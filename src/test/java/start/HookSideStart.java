@@ -99,7 +99,7 @@ public class HookSideStart {
             print("== " + key + " (tab 「" + job[1] + "」) ==");
             HookSide.tab(page, job[1]);
             if (ConfigKeys.IPO_DIALOG_CLEAN.equals(key)) {
-                ipo(side, page);
+                ipo(side, c);
                 continue;
             }
             Map<View, String> before = StandInHost.snapshot(page);
@@ -122,22 +122,37 @@ public class HookSideStart {
         print("done");
     }
 
-    /** The IPO reminder clean-up acts on Dialog.show() of the reminder dialog and on MainAct's show methods. */
-    private static void ipo(HookSide side, MainAct page) throws Exception {
+    /**
+     * The IPO reminder clean-up: MainAct shows the reminder (IpoRemindDialog) from showIpoRemindDialog when the
+     * home page opens; switched on, that method is skipped and the reminder shown directly through Dialog.show()
+     * is swallowed, while another dialog still shows.
+     */
+    private static void ipo(HookSide side, ActivityController<MainAct> c) throws Exception {
+        MainAct page = c.get();
+        print("reminder names (ipo.IpoNames, assumed): classes " + Arrays.toString(ipo.IpoNames.DIALOG_CLASSES)
+                + ", short names " + Arrays.toString(ipo.IpoNames.DIALOG_SHORT_NAMES)
+                + ", MainAct show methods " + Arrays.toString(ipo.IpoNames.HOST_SHOW_METHODS));
+        print("switched off, home page opened: the reminder shows: " + (page.ipoRemind != null && page.ipoRemind.isShowing()));
+        page.ipoRemind.dismiss();
         side.newLog();
         side.set(ConfigKeys.IPO_DIALOG_CLEAN, true);
+        Object before = page.ipoRemind;
+        HookSide.reenter(c);
+        print("switched on, page re-entered: the host built a reminder: " + (page.ipoRemind != before)
+                + ", a reminder shows: " + page.ipoRemind.isShowing());
+        Dialog direct = new com.guosen.app.goldsun.ui.dialog.IpoRemindDialog(page);
+        direct.show();
         Dialog plain = new Dialog(page);
         plain.show();
         HookSide.settle();
-        print("switched on; Dialog.show hooks: " + HookRegistry.hookIds(Dialog.class.getDeclaredMethod("show")));
-        print("a dialog that is not the reminder (" + plain.getClass().getName() + ") shows: " + plain.isShowing());
-        print("reminder names known to the module (ipo.IpoNames): classes " + Arrays.toString(ipo.IpoNames.DIALOG_CLASSES)
-                + ", short names " + Arrays.toString(ipo.IpoNames.DIALOG_SHORT_NAMES)
-                + ", MainAct show methods " + Arrays.toString(ipo.IpoNames.HOST_SHOW_METHODS)
-                + " (empty: no host dialog or method is matched yet)");
+        print("a reminder shown directly through Dialog.show() shows: " + direct.isShowing()
+                + "; another dialog (" + plain.getClass().getName() + ") shows: " + plain.isShowing());
         plain.dismiss();
         printAll("  module log:", side.newLog(), " (none)");
         side.set(ConfigKeys.IPO_DIALOG_CLEAN, false);
-        print("switched off");
+        HookSide.reenter(c);
+        print("switched off, page re-entered: the reminder shows again: " + page.ipoRemind.isShowing());
+        page.ipoRemind.dismiss();
+        printAll("  module log:", side.newLog(), " (none)");
     }
 }

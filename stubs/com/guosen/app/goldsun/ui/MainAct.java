@@ -8,7 +8,8 @@
  * chart area fl_content (zdfb_chart_view, dxpg_chart_view, jlr_chart_view) and the sector area vp_bk_content
  * (tv_item_bkhq_overview_name cells). Ids are looked up by name in the host package, as the real page's own
  * R.id values would be (stubs/com/guosen/android/res/values/ids.xml); a name that does not resolve leaves the
- * view without id. The watchlist tab 「自选」 is ZxGroupPage. The IPO reminder's show methods on this class are unknown (ipo/IpoNames), so none is here. */
+ * view without id. The watchlist tab 「自选」 is ZxGroupPage. When the home page opens (resumed on 「首页」) it
+ * shows the IPO reminder through showIpoRemindDialog, the name ipo/IpoNames assumes. */
 package com.guosen.app.goldsun.ui;
 
 import android.app.Activity;
@@ -28,6 +29,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import com.guosen.app.goldsun.ui.dialog.IpoRemindDialog;
+
 public class MainAct extends Activity {
 
     private static final String HOST = "com.guosen.android";
@@ -39,6 +42,7 @@ public class MainAct extends Activity {
     private TextView homeTab;
     private TextView marketTab;
     private View zxPage;
+    public IpoRemindDialog ipoRemind;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,6 +78,22 @@ public class MainAct extends Activity {
 
         setContentView(root);
         select(true);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (homePage.getVisibility() == View.VISIBLE) {
+            showIpoRemindDialog();
+        }
+    }
+
+    /** The home page's IPO subscription reminder, shown once at a time. */
+    private void showIpoRemindDialog() {
+        if (ipoRemind == null || !ipoRemind.isShowing()) {
+            ipoRemind = new IpoRemindDialog(this);
+            ipoRemind.show();
+        }
     }
 
     private void select(boolean home) {

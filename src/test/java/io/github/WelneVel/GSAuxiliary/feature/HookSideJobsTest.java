@@ -3,6 +3,7 @@ package io.github.WelneVel.GSAuxiliary.feature;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,9 +13,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.guosen.app.goldsun.ui.MainAct;
+import com.guosen.app.goldsun.ui.dialog.IpoRemindDialog;
 
 import io.github.WelneVel.GSAuxiliary.core.ConfigKeys;
-import io.github.libxposed.host.HookRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -153,15 +154,22 @@ public class HookSideJobsTest {
     }
 
     @Test
-    public void ipoDialogCleanHooksDialogShowAndLetsOtherDialogsShow() throws Exception {
-        assertTrue(HookRegistry.hookIds(Dialog.class.getDeclaredMethod("show")).contains("ipo_dialog_clean:dlg-show"));
+    public void ipoDialogCleanSkipsTheHostShowAndSwallowsOnlyTheReminder() throws Exception {
+        assertTrue(page.ipoRemind.isShowing());
+        page.ipoRemind.dismiss();
         side.set(ConfigKeys.IPO_DIALOG_CLEAN, true);
+        Dialog before = page.ipoRemind;
+        HookSide.reenter(controller);
+        assertSame(before, page.ipoRemind);
+        Dialog direct = new IpoRemindDialog(page);
+        direct.show();
+        assertFalse(direct.isShowing());
         Dialog plain = new Dialog(page);
         plain.show();
-        // ipo.IpoNames names no reminder class yet, so a dialog is only swallowed once its names are filled in.
         assertTrue(plain.isShowing());
         plain.dismiss();
         side.set(ConfigKeys.IPO_DIALOG_CLEAN, false);
-        assertFalse(plain.isShowing());
+        HookSide.reenter(controller);
+        assertTrue(page.ipoRemind.isShowing());
     }
 }
