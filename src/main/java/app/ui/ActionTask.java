@@ -13,6 +13,8 @@ import app.ui3.AppScreensKt;
  * <li>8: "add scheme" item of a scheme list (app.ui3.CardListLambda): appends a copy of the default scheme
  * under the first free id s&lt;n&gt; (n from the count + 1) and the first free name &lt;prefix&gt;&lt;n&gt; (n from 1),
  * not default, saves the group and marks the new card to be shown animated.</li>
+ * <li>9: confirm of the rule editor's delete (app.ui3.ItemAdder mode 1): the rule of that id leaves the stored set
+ * as the list's row delete removes it (CopyRulesUpdater.removeRule), then the action (leave the editor) runs.</li>
  * </ul>
  * Kind 4 (the derived offset of app.ui3.AdaptiveLayout) has no body written yet.
  */
@@ -83,6 +85,10 @@ public final class ActionTask implements G2.a_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 9:
+                app.ui3.CopyRulesUpdater.removeRule((app.export.RuleSet) this.first, (String) this.third);
+                ((G2.Function0) this.second).invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionTask kind " + this.kind + " has no body");
         }

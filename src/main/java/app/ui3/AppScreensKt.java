@@ -1526,12 +1526,14 @@ public abstract class AppScreensKt {
                 composer.l0(fieldSlot);
             }
             K.g_2 fieldState = (K.g_2) fieldSlot;
+            // The running effect keeps its first block, so it hands the text to the latest onChange.
+            Q.Z_2 latest = Q.o_2.rememberUpdatedState(onChange, composer);
             // A value of 256 in the onChange field means the callback changed, so the object
             // holding it is rebuilt.
             boolean listenerChanged = (dirty & 0x380) == 256 | composer.f(fieldState);
             Object listenerSlot = composer.P();
             if (listenerChanged || listenerSlot == empty) {
-                listenerSlot = new k4(fieldState, onChange, null);
+                listenerSlot = new k4(fieldState, text -> ((G2.c_2) latest.getValue()).k(text), null);
                 composer.l0(listenerSlot);
             }
             Q.o_2.e((G2.e_2) listenerSlot, composer, fieldState);

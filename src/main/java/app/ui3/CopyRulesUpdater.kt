@@ -34,19 +34,27 @@ class CopyRulesUpdater(
             AwaitResultJob(settings)()
         }
         val set = RuleCodec.parse(SettingsStore.getString("zx_copy_rules", ConfigKeys.DEFAULT_ZX_COPY_RULES))
-        // A set holding a single rule is left untouched.
-        if (set.rules.size > 1) {
-            val nonDefault = set.rules.filter { it.id != defaultRule.id }
-            if (nonDefault.isNotEmpty()) {
-                // Keep the stored default if it survives, otherwise promote the first remaining rule.
-                val newDefault = if (nonDefault.any { it.id == set.defaultId }) set.defaultId else nonDefault.first().id
-                // Only the promoted rule gets isDefault forced true. For example, rules a, b and c
-                // with b removed and b stored as default make a the default.
-                val updated = nonDefault.map { if (it.id == newDefault) it.copy(isDefault = true) else it }
-                ExportOptions.registerCallback(RuleSet(newDefault, updated))
-            }
-        }
+        removeRule(set, defaultRule.id)
         // Reached whether or not a new set was registered.
         loadingState.value = null
+    }
+
+    companion object {
+        /** Stores the set without the rule of that id; also the rule editor's delete (ActionTask kind 9). */
+        @JvmStatic
+        fun removeRule(set: RuleSet, id: String) {
+            // A set holding a single rule is left untouched.
+            if (set.rules.size > 1) {
+                val nonDefault = set.rules.filter { it.id != id }
+                if (nonDefault.isNotEmpty()) {
+                    // Keep the stored default if it survives, otherwise promote the first remaining rule.
+                    val newDefault = if (nonDefault.any { it.id == set.defaultId }) set.defaultId else nonDefault.first().id
+                    // Only the promoted rule gets isDefault forced true. For example, rules a, b and c
+                    // with b removed and b stored as default make a the default.
+                    val updated = nonDefault.map { if (it.id == newDefault) it.copy(isDefault = true) else it }
+                    ExportOptions.registerCallback(RuleSet(newDefault, updated))
+                }
+            }
+        }
     }
 }

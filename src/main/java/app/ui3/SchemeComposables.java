@@ -730,11 +730,13 @@ public abstract class SchemeComposables {
                 composer.l0(remembered);
             }
             K.g_2 state = (K.g_2) remembered;
+            // The running effect keeps its first block, so it hands the text to the latest onValueChange.
+            Q.Z_2 latest = Q.o_2.rememberUpdatedState(onValueChange, composer);
             // The effect is recreated when onValueChange or the state holder changes.
             boolean effectChanged = (changed & 0x380) == 256 | composer.f(state);
             Object effect = composer.P();
             if (effectChanged || effect == empty) {
-                effect = new g2_2(state, onValueChange, null);
+                effect = new g2_2(state, text -> ((G2.c_2) latest.getValue()).k(text), null);
                 composer.l0(effect);
             }
             Q.o_2.e((G2.e_2) effect, composer, state);

@@ -179,6 +179,18 @@ public class SchemeAndRuleListsTest {
     }
 
     @Test
+    public void renamingASchemeAfterAddingATermKeepsTheTerm() {
+        launch("norbetra_quick_config");
+        click("默认方案");
+        click("添加取值项");
+        click("最新价");
+        rename("方案名称", "短线");
+        Scheme stored = storedSchemes().schemes.get(0);
+        assertEquals("短线", stored.name);
+        assertEquals(2, stored.up.terms.size());
+    }
+
+    @Test
     public void theSchemeEditorStoresAnAddedTermForTheHookSide() {
         launch("norbetra_quick_config");
         click("默认方案");
@@ -251,6 +263,31 @@ public class SchemeAndRuleListsTest {
         settle();
         assertEquals(List.of("r1"), ids(storedRules().rules));
         assertFalse(UiTree.texts().contains("规则1"));
+    }
+
+    @Test
+    public void deletingARuleInItsEditorRemovesTheStoredRule() {
+        openRules();
+        click("添加规则");
+        click("规则1");
+        click("删除规则");
+        click("确定");
+        assertEquals(List.of("r1"), ids(storedRules().rules));
+        assertFalse(UiTree.texts().contains("规则1"));
+    }
+
+    @Test
+    public void renamingARuleAfterOtherEditsKeepsThem() {
+        openRules();
+        click("名称 代码 · 纯文本 · 复制到剪贴板");
+        click("输出到");
+        click("分享文本");
+        click("包含表头");
+        rename("规则名称", "带表头");
+        Rule stored = storedRules().rules.get(0);
+        assertEquals("带表头", stored.name);
+        assertEquals("shareText", stored.action);
+        assertTrue(stored.header);
     }
 
     @Test
