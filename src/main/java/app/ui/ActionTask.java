@@ -10,11 +10,16 @@ import app.ui3.AppScreensKt;
  * No-argument lambdas merged into one class; {@link #kind} selects the body.
  * <ul>
  * <li>0: click on one link of a text (LazyListBuilder): a URL link is opened with the uri handler.</li>
+ * <li>4: derived offset of the dock (app.ui3.AdaptiveLayout; the bar's row, its Full-mode copy, the tab indicator and
+ * its highlight add it to their x, in px): the bar's drag offset (the animatable the drag steps move by the raw drag
+ * in px and the settle springs back to 0) as a share of the bar's width in px, kept within -1 and 1, eased out and
+ * scaled to at most one gap (PickerComponents.GAP_DP) in px, so the bar leans that far towards the drag.</li>
+ * <li>5: long press on a dock tab: its kind becomes the shown kind (second: where the name popup stands and what it
+ * reads) and the pending one (third: which makes the popup visible), which ClearAfterDelay clears 1.4 s later.</li>
  * <li>8: "add scheme" item of a scheme list (app.ui3.CardListLambda): appends a copy of the default scheme
  * under the first free id s&lt;n&gt; (n from the count + 1) and the first free name &lt;prefix&gt;&lt;n&gt; (n from 1),
  * not default, saves the group and marks the new card to be shown animated.</li>
  * </ul>
- * Kind 4 (the derived offset of app.ui3.AdaptiveLayout) has no body written yet.
  */
 public final class ActionTask implements G2.a_2 {
     public final Object first;
@@ -41,6 +46,16 @@ public final class ActionTask implements G2.a_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 4: {
+                float width = d1.Constraints.h(((layout.ConstraintsScope) this.second).constraints);
+                float fraction = Math.max(-1.0F, Math.min(((Number) ((n.c_2) this.first).getValue()).floatValue() / width, 1.0F));
+                return ((units.Density) this.third).toPx(app.ui3.PickerComponents.GAP_DP) * Math.signum(fraction)
+                        * new n.CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F).a(Math.abs(fraction));
+            }
+            case 5:
+                ((Q.Z_2) this.second).setValue(this.first);
+                ((Q.Z_2) this.third).setValue(this.first);
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 SchemeGroup group = (SchemeGroup) this.first;
                 // The second value is the list's new-scheme name (QuickSchemesScreen's "方案"), the prefix of the

@@ -29,13 +29,14 @@ public class GraphicsLayerLambda implements functions.Function1, G2.Function1 {
             case 1:
                 graphics.GraphicsLayerScope graphicsLayerScope2 = (graphics.GraphicsLayerScope) obj;
                 intrinsics.Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope2);
-                // Kinds 1 and 2 both set only scaleX, and scaleY keeps its value.
-                graphicsLayerScope2.setScaleX(((Number) this.state.getValue()).floatValue());
+                // Kinds 1 and 2 (the dock's bar and its Full-mode copy) both move it along x by the dock's derived
+                // offset (px, app.ui.ActionTask kind 4).
+                graphicsLayerScope2.setTranslationX(((Number) this.state.getValue()).floatValue());
                 return base.Unit.INSTANCE;
             case 2:
                 graphics.GraphicsLayerScope graphicsLayerScope3 = (graphics.GraphicsLayerScope) obj;
                 intrinsics.Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope3);
-                graphicsLayerScope3.setScaleX(((Number) this.state.getValue()).floatValue());
+                graphicsLayerScope3.setTranslationX(((Number) this.state.getValue()).floatValue());
                 return base.Unit.INSTANCE;
             case 3:
                 drawing.DrawScope drawScope = (drawing.DrawScope) obj;

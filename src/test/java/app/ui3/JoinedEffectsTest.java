@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import composestub.Composition;
+import composestub.UiNode;
 import composestub.UiTree;
 
 import io.github.WelneVel.GSAuxiliary.ui.SettingsActivity;
@@ -30,8 +31,9 @@ import xposed.prefs.SettingsStoreTest;
 
 /**
  * Settings-screen effects that run first-commit tasks: the theme switch (TimerSwitchTask) from the start; the dock's
- * drag step, the option list's overscroll reset, the input dialog's focus request and the term mark's clearing
- * through the effects that launch them (no pointer events or key input reach the plain stand-in).
+ * derived offset and a tab's long press (ActionTask 4, 5) on the screen; the dock's drag step, the option list's
+ * overscroll reset, the input dialog's focus request and the term mark's clearing through the effects that launch them
+ * (no pointer events or key input reach the plain stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedEffectsTest {
@@ -72,6 +74,30 @@ public class JoinedEffectsTest {
         click("主题");
         click("深色");
         assertNotEquals(light, labelColor("设置"));
+    }
+
+    @Test
+    public void theDockRestsOnItsTabAndALongPressShowsATabsNameForAWhile() {
+        SettingsStoreTest.freshStore();
+        SettingsStore.edit(editor -> ((SharedPreferences.Editor) editor).putBoolean("disclaimer_accepted", true));
+        controller = Robolectric.buildActivity(SettingsActivity.class, new Intent()).setup();
+        SettingsTabStart.settle();
+        click("设置");
+        assertTrue(UiTree.root().findAll(n -> n.props.containsKey("layerError")).isEmpty());
+        // The bar's layer moves it by the dock's derived offset: none while the drag offset is at rest.
+        UiNode tab = UiTree.find("功能").up(n -> n.props.containsKey("onLongClick"));
+        n0.C_2 layer = new n0.C_2();
+        ((kotlin.jvm.functions.Function1<Object, ?>) ((n0.B_2.LayerElement) ((G0.LayoutNode) tab.parent).modifier
+                .elements().get(0)).block).invoke(layer);
+        assertEquals(0f, layer.translationX, 0f);
+        assertEquals(1f, layer.scaleX, 0f);
+        app.ui.ActionTask longPress = (app.ui.ActionTask) tab.props.get("onLongClick");
+        longPress.b();
+        SettingsTabStart.settle();
+        assertEquals(ContentKind.FEATURES, ((Q.Z_2) longPress.third).getValue());
+        Composition.runFor(1600);
+        assertNull(((Q.Z_2) longPress.third).getValue());
+        assertEquals(ContentKind.FEATURES, ((Q.Z_2) longPress.second).getValue());
     }
 
     @Test
