@@ -167,6 +167,13 @@ public class SettingsTabStart {
             activity = controller.get();
             print("restarted: activity locale " + activity.getResources().getConfiguration().getLocales().get(0)
                     + ", first texts: " + String.join(" | ", UiTree.texts().subList(0, Math.min(6, UiTree.texts().size()))));
+            click("Settings");
+            print("settings tab in English: " + String.join(" | ", UiTree.texts()));
+            click("Language");
+            click("简体中文");
+            controller.pause().stop().destroy();
+            launch();
+            activity = controller.get();
             click("设置");
         }
         if (jobs.contains("backup")) {

@@ -123,6 +123,8 @@ public class FeaturesTabTest {
         assertEquals(red, config().getInt("color", 0));
         long previewColor = (Long) UiTree.find("示例自选股").props.get("color");
         assertEquals(n0.B_2.c(red), previewColor);
+        List<String> page = FeaturesTabStart.topPage().texts();
+        assertEquals(page.toString(), "效果预览", page.get(page.indexOf("示例自选股") - 1));
     }
 
     @Test

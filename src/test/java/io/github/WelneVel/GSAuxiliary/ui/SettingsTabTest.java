@@ -113,6 +113,7 @@ public class SettingsTabTest {
         controller.pause().stop().destroy();
         launch();
         assertEquals("en", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(UiTree.texts().contains("Settings"));
     }
 
     @Test
