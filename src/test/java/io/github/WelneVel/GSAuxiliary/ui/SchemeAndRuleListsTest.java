@@ -171,14 +171,6 @@ public class SchemeAndRuleListsTest {
     }
 
     @Test
-    public void renamingASchemeInItsEditorStoresTheName() {
-        launch("norbetra_quick_config");
-        click("默认方案");
-        rename("方案名称", "短线");
-        assertEquals("短线", storedSchemes().schemes.get(0).name);
-    }
-
-    @Test
     public void renamingASchemeAfterAddingATermKeepsTheTerm() {
         launch("norbetra_quick_config");
         click("默认方案");
@@ -288,14 +280,6 @@ public class SchemeAndRuleListsTest {
         assertEquals("带表头", stored.name);
         assertEquals("shareText", stored.action);
         assertTrue(stored.header);
-    }
-
-    @Test
-    public void renamingARuleInItsEditorStoresTheName() {
-        openRules();
-        click("名称 代码 · 纯文本 · 复制到剪贴板");
-        rename("规则名称", "带表头");
-        assertEquals("带表头", storedRules().rules.get(0).name);
     }
 
     @Test
