@@ -24,6 +24,9 @@ import app.ui3.AppScreensKt;
  * </ul>
  */
 public final class ActionTask implements G2.a_2 {
+    /** Kind 4's ease-out curve, made once rather than on each read of the derived offset. */
+    private static final n.CubicBezierEasing EASE_OUT = new n.CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
+
     public final Object first;
     public final Object second;
     public final Object third;
@@ -52,7 +55,7 @@ public final class ActionTask implements G2.a_2 {
                 float width = d1.Constraints.h(((layout.ConstraintsScope) this.second).constraints);
                 float fraction = Math.max(-1.0F, Math.min(((Number) ((n.c_2) this.first).getValue()).floatValue() / width, 1.0F));
                 return ((units.Density) this.third).toPx(app.ui3.PickerComponents.GAP_DP) * Math.signum(fraction)
-                        * new n.CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F).a(Math.abs(fraction));
+                        * EASE_OUT.a(Math.abs(fraction));
             }
             case 5:
                 ((Q.Z_2) this.second).setValue(this.first);
