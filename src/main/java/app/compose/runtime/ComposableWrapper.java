@@ -141,7 +141,7 @@ public final class ComposableWrapper implements ComposableFunctions, composable.
         trackScope(composerImpl);
         int changedFlags = changed | (composerImpl.changed(this) ? ComposeRuntimeUtils.computeShift(2, 6) : ComposeRuntimeUtils.computeShift(1, 6));
         FunctionBase body = this.content;
-        ArityCheck.require(8, body);
+        ArityCheck.require(7, body);
         Object result = ((Function7) body).invoke(name, enabled, content, itemId, listing, composerImpl, Integer.valueOf(changedFlags));
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
