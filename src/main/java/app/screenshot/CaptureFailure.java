@@ -34,9 +34,9 @@ public final class CaptureFailure {
   }
 
   public final int hashCode() {
-    // This calls message.hashCode() directly, unlike equals, which compares messages with
+    // A null message hashes to 0, matching equals, which compares messages with
     // areEqual.
-    return this.message.hashCode() + (this.reason.hashCode() * 31);
+    return (this.message == null ? 0 : this.message.hashCode()) + (this.reason.hashCode() * 31);
   }
 
   public final String toString() {
