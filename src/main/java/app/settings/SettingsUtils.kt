@@ -70,7 +70,7 @@ fun Float.formatFloat(): String {
     val decimals = Math.max(1, 0)
     val factor = Math.pow(10.0, decimals.toDouble()).toFloat()
     val scaled = this * factor
-    val truncated = scaled.toInt()
+    val truncated = Math.floor(scaled.toDouble()).toInt()
     val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
     if (decimals > 0) return rounded.toString()
     return rounded.toInt().toString()
