@@ -263,7 +263,7 @@ public class CardSection implements Function3 {
                         int fontSizeIndex = fontSizeFound != null ? fontSizeFound.intValue() : 1;
                         boolean fontSizeChanged = composerImpl.changed(enabled) | composerImpl.changedInstance(style) | composerImpl.changed(label)
                                 | composerImpl.changedInstance(tags) | composerImpl.changed(values) | composerImpl.changed(options)
-                                | composerImpl.changed(identifier) | composerImpl.changed(args);
+                                | composerImpl.changed(identifier) | composerImpl.changed(args) | composerImpl.changed(fontSizes);
                         Object fontSizeHandler = composerImpl.rememberedValue();
                         if (fontSizeChanged || fontSizeHandler == RememberSlots.EMPTY) {
                             // RuleSizeSetter takes the size list first, then the same captured
@@ -291,7 +291,7 @@ public class CardSection implements Function3 {
                         int marginIndex = marginFound != null ? marginFound.intValue() : 1;
                         boolean marginChanged = composerImpl.changed(enabled) | composerImpl.changedInstance(style) | composerImpl.changed(label)
                                 | composerImpl.changedInstance(tags) | composerImpl.changed(values) | composerImpl.changed(options)
-                                | composerImpl.changed(identifier) | composerImpl.changed(args);
+                                | composerImpl.changed(identifier) | composerImpl.changed(args) | composerImpl.changed(margins);
                         Object marginHandler = composerImpl.rememberedValue();
                         if (marginChanged || marginHandler == RememberSlots.EMPTY) {
                             marginHandler = new RuleSizeSetter(margins, enabled, style, label, (Map) args, tags, values, options, identifier, 3);
