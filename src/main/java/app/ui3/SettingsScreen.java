@@ -33,9 +33,9 @@ public abstract class SettingsScreen {
             ui.Handler2 modifier2 = ui.Materializer.materialize(impl, scrollModifier);
             node.UiNode.companion.getClass();
             node.NodeFactory factory = node.ComposeNodes.factory;
-            // Order matters: close the pending node, then create or reuse one. Only after that do
+            // Order matters: start a reusable node, then create or reuse one. Only after that do
             // the setters apply policy, locals, key hash and modifier to it.
-            impl.endNode();
+            impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
             } else {
