@@ -281,10 +281,14 @@ public final class NavBarBlendFeature implements Feature {
                     if (state != null) {
                         state.previousColor = null;
                         state.pending = false;
+                        Integer written = state.lastResult;
                         state.lastResult = null;
                         state.pixelColor = null;
                         state.previousResult = null;
                         this.runSync(env, activity, decor);
+                        if (state.lastResult == null) {
+                            state.lastResult = written;
+                        }
                     }
                 }
             }
