@@ -119,6 +119,11 @@ public class StrategyRulesTest {
         assertEquals(Arrays.asList("中国平安 601318", "比亚迪 002594", "中芯国际 688981"), StrategyScenes.shownStocks(page).subList(0, 3));
         Intent detail = StrategyScenes.clickRow(page, 2);
         assertEquals("688981", detail.getStringArrayExtra(StockDetailAct.EXTRA_CODES)[detail.getIntExtra(StockDetailAct.EXTRA_INDEX, -1)]);
+        // The host gives the list a new adapter while filtering: its clicks are mapped through the new wrap.
+        StrategyScenes.list(page).setAdapter(new AIStkAdapter(page, AIStkStgDetailAct.sample()));
+        HookSide.settle();
+        detail = StrategyScenes.clickRow(page, 2);
+        assertEquals("688981", detail.getStringArrayExtra(StockDetailAct.EXTRA_CODES)[detail.getIntExtra(StockDetailAct.EXTRA_INDEX, -1)]);
     }
 
     @Test

@@ -325,6 +325,7 @@ public final class StgStockFilterFeature implements Feature {
         } else if (!on && current instanceof FilteredAdapter) {
             FilteredAdapter proxy = (FilteredAdapter) current;
             proxies.remove(proxy.target);
+            proxy.target.unregisterDataSetObserver(proxy.invalidation);
             lv.setAdapter(proxy.target);
             removeClickForwarder(lv);
             updateResultNum(lv, null);
@@ -344,7 +345,10 @@ public final class StgStockFilterFeature implements Feature {
         holder.adapter = proxy;
         holder.anchorRef = new WeakReference<>(act);
         holder.config = new FilterConfig(settings, proxy.source.size(), proxy.keptIndices.length);
-        holders.put(lv, holder);
+        FilterHolder previous = holders.put(lv, holder);
+        if (previous != null && previous.adapter != null && previous.adapter != proxy) {
+            previous.adapter.target.unregisterDataSetObserver(previous.adapter.invalidation);
+        }
         AppLog.info("筛选股票：策略列表已接管，保留 " + proxy.keptIndices.length + " / " + proxy.source.size() + " 行");
         return proxy;
     }
@@ -393,7 +397,7 @@ public final class StgStockFilterFeature implements Feature {
 
     private void installClickForwarder(ListView lv) {
         AdapterView.OnItemClickListener current = lv.getOnItemClickListener();
-        if (current instanceof ItemClickForwarder) return;
+        if (current instanceof ItemClickForwarder) current = ((ItemClickForwarder) current).delegate;
         ListItemState state = new ListItemState();
         state.value = unwrapHeaders(lv.getAdapter());
         ItemClickForwarder forwarder = new ItemClickForwarder(current, this, lv, state);
