@@ -3,10 +3,12 @@ package io.github.WelneVel.GSAuxiliary.feature;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -102,6 +105,10 @@ public class StrategyJobsTest {
         StrategyScenes.enterSelection(page);
         StrategyScenes.tickStock(page, 0);
         StrategyScenes.tickStock(page, 4);
+        // A click whose detail page never opens holds the button only until the wait runs out.
+        StrategyScenes.bottomBar(page).findViewWithTag("gsaux_stg_snap_add").performClick();
+        shadowOf(page).getNextStartedActivity();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertTrue(StrategyScenes.snapAndAdd(page, controller).isFinishing());
         List<String> rows = StrategyScenes.albumRows(album);
         assertEquals(rows.toString(), 2, rows.size());

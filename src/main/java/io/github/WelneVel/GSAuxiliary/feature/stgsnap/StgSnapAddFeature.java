@@ -233,7 +233,7 @@ public final class StgSnapAddFeature implements Feature {
     }
 
     private void start(HookEnv env, Activity activity) {
-        if (running != null || pendingItems != null) {
+        if (running != null || pendingItems != null && SystemClock.elapsedRealtime() - pendingAt <= PENDING_TIMEOUT_MS) {
             AppLog.info("截图并添加：已有任务在跑，忽略这次点击");
             return;
         }
