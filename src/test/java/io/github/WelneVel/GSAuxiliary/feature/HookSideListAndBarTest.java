@@ -10,8 +10,10 @@ import android.app.Application;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.guosen.quotation.ui.aistk.AIStkStgDetailAct;
@@ -136,6 +138,7 @@ public class HookSideListAndBarTest {
         side.set(ConfigKeys.STOCK_BAR_ENTRY, false);
         assertEquals(1, box.getChildCount());
         assertSame(more, box.getChildAt(0));
+        assertEquals(Gravity.CENTER, ((FrameLayout.LayoutParams) more.getLayoutParams()).gravity);
         assertEquals(width, box.getLayoutParams().width);
         assertEquals("「自选」+icon [「更多」+icon] 「买入」 「卖出」", ListAndBarJobs.barItems(ListAndBarJobs.bar(page)));
     }

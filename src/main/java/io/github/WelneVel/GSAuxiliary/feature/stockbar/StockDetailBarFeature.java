@@ -71,6 +71,10 @@ public final class StockDetailBarFeature extends PageSyncFeature {
      * holder 上记录「更多」所在盒子原宽度的 tag 键。
      */
     private static final int KEY_ORIG_BOX_WIDTH = 0x6BD8E10F;
+    /**
+     * holder 上记录「更多」原布局参数的 tag 键。
+     */
+    private static final int KEY_ORIG_MORE_LP = 0x6BD8E110;
 
     /**
      * Both PopupWindow show variants are hooked, so the panel is caught whichever way the host
@@ -382,16 +386,18 @@ public final class StockDetailBarFeature extends PageSyncFeature {
      * 失败时回滚并返回 null。
      */
     private InjectedRecord buildInline(TextView moreText, ViewGroup box, TextView entry) {
-        // Prefers the laid-out width, then the measured width, then the layout-params width. The
-        // last one may be MATCH_PARENT or WRAP_CONTENT rather than pixels.
+        // Prefers the layout-params width, which may be MATCH_PARENT, WRAP_CONTENT or a weight's 0
+        // rather than pixels. Without layout params it uses the laid-out, then the measured width.
         int originalWidth;
-        if (box.getWidth() > 0) {
+        ViewGroup.LayoutParams origBoxLp = box.getLayoutParams();
+        if (origBoxLp != null) {
+            originalWidth = origBoxLp.width;
+        } else if (box.getWidth() > 0) {
             originalWidth = box.getWidth();
         } else if (box.getMeasuredWidth() > 0) {
             originalWidth = box.getMeasuredWidth();
         } else {
-            ViewGroup.LayoutParams boxLp = box.getLayoutParams();
-            originalWidth = boxLp != null ? boxLp.width : ViewGroup.LayoutParams.WRAP_CONTENT;
+            originalWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         ViewParent moreParent = moreText.getParent();
         View parentView = moreParent instanceof View ? (View) moreParent : null;
@@ -411,6 +417,7 @@ public final class StockDetailBarFeature extends PageSyncFeature {
             moreWidth = 0;
         }
         int index = box.indexOfChild(moreText);
+        ViewGroup.LayoutParams origMoreLp = moreText.getLayoutParams();
         Drawable top;
         try {
             Drawable[] drawables = moreText.getCompoundDrawables();
@@ -452,6 +459,7 @@ public final class StockDetailBarFeature extends PageSyncFeature {
         // The original width is kept on the holder itself, so detachOrphan can restore the box
         // even without a record.
         holder.setTag(KEY_ORIG_BOX_WIDTH, Integer.valueOf(originalWidth));
+        holder.setTag(KEY_ORIG_MORE_LP, origMoreLp);
         LinearLayout.LayoutParams entryLp = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         entryLp.rightMargin = gap;
@@ -487,6 +495,9 @@ public final class StockDetailBarFeature extends PageSyncFeature {
             } catch (Throwable ignored) {
             }
             try {
+                if (origMoreLp != null) {
+                    moreText.setLayoutParams(origMoreLp);
+                }
                 box.addView(moreText, Math.max(0, Math.min(index, box.getChildCount())));
             } catch (Throwable ignored) {
             }
@@ -1508,6 +1519,10 @@ public final class StockDetailBarFeature extends PageSyncFeature {
         ViewGroup root = r.container;
         int idx = r.index;
         try {
+            Object savedLp = holder.getTag(KEY_ORIG_MORE_LP);
+            if (savedLp instanceof ViewGroup.LayoutParams) {
+                more.setLayoutParams((ViewGroup.LayoutParams) savedLp);
+            }
             if (idx < 0) {
                 root.addView(more);
             } else {
@@ -1561,6 +1576,10 @@ public final class StockDetailBarFeature extends PageSyncFeature {
         if (moreText != null) {
             try {
                 holder.removeView(moreText);
+                Object savedLp = holder.getTag(KEY_ORIG_MORE_LP);
+                if (savedLp instanceof ViewGroup.LayoutParams) {
+                    moreText.setLayoutParams((ViewGroup.LayoutParams) savedLp);
+                }
                 if (index >= 0 && index <= box.getChildCount()) {
                     box.addView(moreText, index);
                 } else {
