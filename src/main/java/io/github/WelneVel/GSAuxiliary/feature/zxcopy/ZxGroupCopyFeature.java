@@ -420,6 +420,7 @@ public final class ZxGroupCopyFeature implements Feature {
                 }
             } catch (Throwable th) {
                 AppLog.warn(getId() + "：导出图片失败", th);
+                saved.clear();
             }
             mainHandler.post(new TaskRunnable(ref, this, progress, rule, saved, 5));
         });
@@ -527,6 +528,9 @@ public final class ZxGroupCopyFeature implements Feature {
                         if (out != null && writer.write(out)) {
                             return new SavedFileInfo(uri, relative + "/" + name, name);
                         }
+                    } catch (Throwable th) {
+                        resolver.delete(uri, null, null);
+                        throw th;
                     }
                     resolver.delete(uri, null, null);
                 }
@@ -548,7 +552,7 @@ public final class ZxGroupCopyFeature implements Feature {
                 throw new java.io.IOException("writer failed for " + name);
             }
         }
-        return new SavedFileInfo(Uri.fromFile(file), file.getAbsolutePath(), name);
+        return new SavedFileInfo(null, file.getAbsolutePath(), name);
     }
 
     public static String stamp(long time) {
