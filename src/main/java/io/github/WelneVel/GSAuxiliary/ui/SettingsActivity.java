@@ -163,6 +163,8 @@ public final class SettingsActivity extends l_2 {
             // Daemon, so this thread does not hold the process open.
             t.setDaemon(true);
             t.start();
+        } else {
+            applyTaskDescription(taskIcon);
         }
     }
 
