@@ -172,9 +172,9 @@ public final class RuleEditContent implements functions.Action3 {
 				node.UiNode.companion.getClass();
 				node.NodeFactory factory = node.ComposeNodes.factory;
 
-				// Same sequence as every node here: end the pending node, create or reuse, then
+				// Same sequence as every node here: start a reusable node, create or reuse, then
 				// run the setters in the fixed order.
-				impl.endNode();
+				impl.startReusableNode();
 				if (impl.inserting) {
 					impl.createNode(factory);
 				} else {
@@ -226,7 +226,7 @@ public final class RuleEditContent implements functions.Action3 {
 				runtime.LocalValues localMap2 = impl.currentCompositionLocalMap();
 				ui.Handler2 modifier3 = ui.Materializer.materialize(composer, paddedModifier);
 
-				impl.endNode();
+				impl.startReusableNode();
 				if (impl.inserting) {
 					impl.createNode(factory);
 				} else {
