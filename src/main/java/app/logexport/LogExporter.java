@@ -297,8 +297,8 @@ public abstract class LogExporter {
         return "代码已略";
     }
 
-    public static String maskQualifiedCode(String market, String code) {
-        // A blank market hides the code entirely, whatever the code is.
-        return maskCode(P2.f_2.v0(market) ? null : market + "." + code);
+    public static String maskQualifiedCode(String code, String market) {
+        // A blank code gives the placeholder, whatever the market is.
+        return maskCode(P2.f_2.v0(code) ? null : code + "." + market);
     }
 }
