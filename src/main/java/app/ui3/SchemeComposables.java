@@ -277,8 +277,8 @@ public abstract class SchemeComposables {
             A.d_2 shape = A.e_2.a(radius);
             n0.S_2 borderBrush = new n0.S_2(borderColor);
             g0.o_2 borderedModifier = widthModifier.z(new ui.render.F_2(1, borderBrush, shape));
-            // A unit of "pct" shows a "%" suffix and any other unit shows none. A null unit throws
-            // NullPointerException here.
+            // The "pct" parameter shows a "%" suffix and any other parameter shows none. A null key
+            // throws NullPointerException here.
             String suffix = paramDef.key.equals("pct") ? "%" : "";
 
             long fontSize = U.K_2.d(10, 6);
