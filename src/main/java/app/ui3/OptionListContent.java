@@ -20,7 +20,7 @@ public class OptionListContent implements G2.e_2 {
     }
 
     /**
-     * Restart action that calls OptionPicker again with the captured arguments.
+     * Restart action that calls ChoiceItem (the body of OptionPicker) again with the captured arguments.
      */
     @Override
     public final Object i(Object composerArg, Object changedArg) {
