@@ -37,7 +37,7 @@ import java.util.List;
 import standin.guosen.StockDetailAct;
 
 /**
- * The strategy-page jobs of the hook side on the stand-in strategy detail page AIStkStgDetailAct (issue 5):
+ * The strategy-page jobs of the hook side on the stand-in strategy detail page AIStkStgDetailAct:
  * the stock filter (menu item, filter sheet, filtered list), select-all with the batch of row clicks and the host's
  * add, screenshot-and-add over the detail pager (PNGs into the stand-in media store), and the market stock filter.
  * Each scene switches its feature on through the remote prefs, acts as a user would, prints what came out, then
