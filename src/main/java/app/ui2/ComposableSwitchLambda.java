@@ -8,7 +8,7 @@ import Q.i_2;
 import Q.l0_2;
 import n0.B_2;
 import p.y_2;
-import app.ui3.C1_2;
+import app.ui3.SmallSectionTitle;
 import app.ui3.L3;
 import app.ui3.e0_2;
 import s2.n_2;
@@ -116,7 +116,7 @@ public class ComposableSwitchLambda implements G2.f_2 {
                 if (composerImpl.S(flags, parametersChanged)) {
                     // This content does not read scope; the cast and the j_2.e check still run
                     // first.
-                    C1_2.b(a.a_2.X(2131361852, composer), w.c_2.l(g0.l_2.d, 16, 14), composer, 48);
+                    SmallSectionTitle.b(a.a_2.X(2131361852, composer), w.c_2.l(g0.l_2.d, 16, 14), composer, 48);
                 } else {
                     composerImpl.V();
                 }

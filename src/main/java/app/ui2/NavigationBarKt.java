@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
 
-import app.ui3.s3;
+import app.ui3.SemanticsBlocks;
 
 import w.q0_2;
 
@@ -120,7 +120,7 @@ public abstract class NavigationBarKt {
                 composerImpl.b0(-1395603539);
                 composerImpl.p(false);
             }
-            g0.o_2 rowModifier = O0.o_2.a(w.f0_2.b(companion, 1.0F), new s3(9));
+            g0.o_2 rowModifier = O0.o_2.a(w.f0_2.b(companion, 1.0F), new SemanticsBlocks(9));
             w.c0_2 rowPolicy = w.b0_2.a(w.h_2.f, g0.b_2.n, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.T_3);
             Q.l0_2 rowLocalMap = composerImpl.l();

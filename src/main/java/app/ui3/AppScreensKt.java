@@ -329,7 +329,7 @@ public abstract class AppScreensKt {
                 int deletedBits = (dirty & 0x70) == 32 ? 1 : 0;
                 Object effectSlot = composer.P();
                 if (deletedBits != 0 || effectSlot == empty) {
-                    effectSlot = new m4(onDeleted, null);
+                    effectSlot = new RuleGoneEffect(onDeleted, null);
                     composer.l0(effectSlot);
                 }
                 Q.o_2.e((G2.e_2) effectSlot, composer, ruleId);
@@ -357,7 +357,7 @@ public abstract class AppScreensKt {
                 composer.p(false);
                 Q.q0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new T1_2(ruleId, onDeleted, changed, 3);
+                    scope.d = new EditorRestart(ruleId, onDeleted, changed, 3);
                     return;
                 }
                 return;
@@ -507,7 +507,7 @@ public abstract class AppScreensKt {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new T1_2(ruleId, onDeleted, changed, 4);
+            scope.d = new EditorRestart(ruleId, onDeleted, changed, 4);
         }
     }
 
@@ -815,7 +815,7 @@ public abstract class AppScreensKt {
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.g(defaultValue) || (changed & 0x30) == 32 ? true : fallback);
         Object listenerSlot = composer.P();
         if (listenerChanged || listenerSlot == empty) {
-            listenerSlot = new O1_2(state, key, defaultValue);
+            listenerSlot = new StoredBooleanEffect(state, key, defaultValue);
             composer.l0(listenerSlot);
         }
         Q.o_2.c(key, (G2.c_2) listenerSlot, composerParam);
@@ -1361,7 +1361,7 @@ public abstract class AppScreensKt {
             boolean effectChanged = composer.g(darkTheme) | composer.h(transitionProgress);
             Object effectSlot = composer.P();
             if (effectChanged || effectSlot == empty) {
-                j3 themeSwitch = new j3(darkTheme, darkScheme, lightScheme, transitionProgress, darkState,
+                ThemeSwitchEffect themeSwitch = new ThemeSwitchEffect(darkTheme, darkScheme, lightScheme, transitionProgress, darkState,
                         transitionColor, null);
                 composer.l0(themeSwitch);
                 effectSlot = themeSwitch;
@@ -1533,7 +1533,7 @@ public abstract class AppScreensKt {
             boolean listenerChanged = (dirty & 0x380) == 256 | composer.f(fieldState);
             Object listenerSlot = composer.P();
             if (listenerChanged || listenerSlot == empty) {
-                listenerSlot = new k4(fieldState, text -> ((G2.c_2) latest.getValue()).k(text), null);
+                listenerSlot = new NameFieldEffect(fieldState, text -> ((G2.c_2) latest.getValue()).k(text), null);
                 composer.l0(listenerSlot);
             }
             Q.o_2.e((G2.e_2) listenerSlot, composer, fieldState);
@@ -1549,7 +1549,7 @@ public abstract class AppScreensKt {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new U1_2(key, initialText, onChange, changed, 1);
+            scope.d = new TextFieldRestart(key, initialText, onChange, changed, 1);
         }
     }
 
@@ -1609,7 +1609,7 @@ public abstract class AppScreensKt {
             boolean listenerChanged = composer.f(fieldState) | (0x70000 & dirty2) == 131072;
             Object listenerSlot = composer.P();
             if (listenerChanged || listenerSlot == empty) {
-                listenerSlot = new l4(fieldState, onChange, null);
+                listenerSlot = new LabeledFieldEffect(fieldState, onChange, null);
                 composer.l0(listenerSlot);
             }
             Q.o_2.e((G2.e_2) listenerSlot, composer, fieldState);
@@ -1830,11 +1830,11 @@ public abstract class AppScreensKt {
             }
             SwitchRows.switchRow(enabled, onCheckedChange, title, null, summary, false, composer, 0, 40);
             // Without both detailKey and detailTitle, there is no detail section. The early return
-            // stores a Y0_2 with variant 0, and the normal exit one with variant 1.
+            // stores a FeatureToggleRestart with variant 0, and the normal exit one with variant 1.
             if (toggle.detailEntryRes == null || toggle.detailTitleRes == null) {
                 Q.q0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new Y0_2(toggle, onOpenDetail, changed, 0);
+                    scope.d = new FeatureToggleRestart(toggle, onOpenDetail, changed, 0);
                     return;
                 }
                 return;
@@ -1849,7 +1849,7 @@ public abstract class AppScreensKt {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Y0_2(toggle, onOpenDetail, changed, 1);
+            scope.d = new FeatureToggleRestart(toggle, onOpenDetail, changed, 1);
         }
     }
 
@@ -2035,7 +2035,7 @@ public abstract class AppScreensKt {
                 // still names the page being left.
                 lastPage.setValue(pageRoute);
             }
-            // lastDetail is not reset here; the route effect (R2_2) clears it once the detail has
+            // lastDetail is not reset here; the route effect (RouteLayerEffect) clears it once the detail has
             // faded out, so while it animates out the detail layer is still composed.
             if (detailRoute != null && !detailRoute.equals((Route) lastDetail.getValue())) {
                 lastDetail.setValue(detailRoute);
@@ -2062,7 +2062,7 @@ public abstract class AppScreensKt {
             boolean animationChanged = composer.f(route) | composer.h(detailProgress) | composer.h(pageProgress);
             Object animationSlot = composer.P();
             if (animationChanged || animationSlot == empty) {
-                animationSlot = new R2_2(detailProgress, pageProgress, route, lastDetail, null);
+                animationSlot = new RouteLayerEffect(detailProgress, pageProgress, route, lastDetail, null);
                 composer.l0(animationSlot);
             }
             Q.o_2.e((G2.e_2) animationSlot, composer, currentRoute);
@@ -2075,7 +2075,7 @@ public abstract class AppScreensKt {
                         | composer.h(coroutineScope);
                 Object backSlot = composer.P();
                 if (backChanged || backSlot == empty) {
-                    backSlot = new U2_2(coroutineScope, route, detailProgress, pageProgress, null);
+                    backSlot = new PredictiveBackEffect(coroutineScope, route, detailProgress, pageProgress, null);
                     composer.l0(backSlot);
                 }
                 U.L_2.b(backEnabled, (G2.e_2) backSlot, composer, 0);
@@ -2128,7 +2128,7 @@ public abstract class AppScreensKt {
             boolean pageValueChanged = composer.c(pageValue);
             Object homeLayerSlot = composer.P();
             if (pageValueChanged || homeLayerSlot == empty) {
-                homeLayerSlot = new O2_2(pageValue, 2);
+                homeLayerSlot = new LayerTransform(pageValue, 2);
                 composer.l0(homeLayerSlot);
             }
             g0.o_2 homeModifier = n0.B_2.o(fillModifier, (G2.c_2) homeLayerSlot);
@@ -2193,7 +2193,7 @@ public abstract class AppScreensKt {
                 boolean pageValueChanged2 = composer.c(pageValue);
                 Object pageLayerSlot = composer.P();
                 if (pageValueChanged2 || pageLayerSlot == empty) {
-                    pageLayerSlot = new O2_2(pageValue, 3);
+                    pageLayerSlot = new LayerTransform(pageValue, 3);
                     composer.l0(pageLayerSlot);
                 }
                 g0.o_2 pageModifier = p.y_2.f(n0.B_2.o(fillModifier, (G2.c_2) pageLayerSlot), background, rectangle);
@@ -2220,7 +2220,7 @@ public abstract class AppScreensKt {
                     boolean detailValueChanged = composer.c(detailValue);
                     Object pushBackSlot = composer.P();
                     if (detailValueChanged || pushBackSlot == empty) {
-                        pushBackSlot = new O2_2(detailValue, 1);
+                        pushBackSlot = new LayerTransform(detailValue, 1);
                         composer.l0(pushBackSlot);
                     }
                     pushBackModifier = n0.B_2.o(baseModifier, (G2.c_2) pushBackSlot);
@@ -2373,7 +2373,7 @@ public abstract class AppScreensKt {
                     boolean detailValueChanged = composer.c(detailValue);
                     Object detailLayerSlot = composer.P();
                     if (detailValueChanged || detailLayerSlot == empty) {
-                        detailLayerSlot = new O2_2(detailValue, 0);
+                        detailLayerSlot = new LayerTransform(detailValue, 0);
                         composer.l0(detailLayerSlot);
                     }
                     g0.o_2 detailModifier = p.y_2.f(n0.B_2.o(fillModifier, (G2.c_2) detailLayerSlot), background,
@@ -2831,7 +2831,7 @@ public abstract class AppScreensKt {
                     | composer.f(exportSuccess) | composer.f(exportFailure);
             Object exportSlot = composer.P();
             if (exportChanged || exportSlot == empty) {
-                exportSlot = new k3(uiState, hostScope, context, errorText, exportSuccess, exportFailure, 0);
+                exportSlot = new ConfigDocumentCallback(uiState, hostScope, context, errorText, exportSuccess, exportFailure, 0);
                 composer.l0(exportSlot);
             }
             c.o_2 exportLauncher = U.L_2.J(exportContract, (G2.c_2) exportSlot, composer);
@@ -2840,7 +2840,7 @@ public abstract class AppScreensKt {
                     | composer.f(importErrorText) | composer.f(importSuccess) | composer.f(importFailure);
             Object importSlot = composer.P();
             if (importChanged || importSlot == empty) {
-                k3 onImported = new k3(uiState, hostScope, context, importErrorText, importSuccess, importFailure, 1);
+                ConfigDocumentCallback onImported = new ConfigDocumentCallback(uiState, hostScope, context, importErrorText, importSuccess, importFailure, 1);
                 composer.l0(onImported);
                 importSlot = onImported;
             }

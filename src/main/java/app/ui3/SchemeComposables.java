@@ -159,7 +159,7 @@ public abstract class SchemeComposables {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new W1_2(agg, options, onSelect, changedArg, 1);
+            scope.d = new ModePickerRestart(agg, options, onSelect, changedArg, 1);
         }
     }
 
@@ -266,7 +266,7 @@ public abstract class SchemeComposables {
             boolean effectChanged = composer.f(fieldState) | ((changed & 0x70) == 32 || composer.h(paramDef)) | (changed & 0x1c00) == 2048;
             Object effect = composer.P();
             if (effectChanged || effect == empty) {
-                effect = new d2_2(fieldState, paramDef, onValueChange, null);
+                effect = new ParameterFieldEffect(fieldState, paramDef, onValueChange, null);
                 composer.l0(effect);
             }
             Q.o_2.e((G2.e_2) effect, composer, fieldState);
@@ -467,7 +467,7 @@ public abstract class SchemeComposables {
                 boolean deleteChanged = (changed & 0x70) == 32;
                 Object effect = composer.P();
                 if (deleteChanged || effect == empty) {
-                    effect = new e2_2(onDeleted, null);
+                    effect = new SchemeGoneEffect(onDeleted, null);
                     composer.l0(effect);
                 }
                 Q.o_2.e((G2.e_2) effect, composer, schemeId);
@@ -497,7 +497,7 @@ public abstract class SchemeComposables {
                 composer.p(false);
                 Q.q0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new T1_2(schemeId, onDeleted, changedArg, 0);
+                    scope.d = new EditorRestart(schemeId, onDeleted, changedArg, 0);
                     // Both paths return before the editor layout below is emitted. The restart
                     // lambda registered here gets 0 as its last argument, while the one at the end
                     // of the method gets 1.
@@ -566,7 +566,7 @@ public abstract class SchemeComposables {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new T1_2(schemeId, onDeleted, changedArg, 1);
+            scope.d = new EditorRestart(schemeId, onDeleted, changedArg, 1);
         }
     }
 
@@ -736,7 +736,7 @@ public abstract class SchemeComposables {
             boolean effectChanged = (changed & 0x380) == 256 | composer.f(state);
             Object effect = composer.P();
             if (effectChanged || effect == empty) {
-                effect = new g2_2(state, text -> ((G2.c_2) latest.getValue()).k(text), null);
+                effect = new InputFieldEffect(state, text -> ((G2.c_2) latest.getValue()).k(text), null);
                 composer.l0(effect);
             }
             Q.o_2.e((G2.e_2) effect, composer, state);
@@ -770,7 +770,7 @@ public abstract class SchemeComposables {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new U1_2(key, value, onValueChange, changedArg, 0);
+            scope.d = new TextFieldRestart(key, value, onValueChange, changedArg, 0);
         }
     }
 
@@ -846,7 +846,7 @@ public abstract class SchemeComposables {
             boolean appearChanged = (0xe000 & changed) == 16384 | composer.h(visibleState);
             Object appearEffect = composer.P();
             if (appearChanged || appearEffect == empty) {
-                appearEffect = new i2_2(isNew, visibleState, null);
+                appearEffect = new TermAppearEffect(isNew, visibleState, null);
                 composer.l0(appearEffect);
             }
             Q.o_2.e((G2.e_2) appearEffect, composer, key);
@@ -883,7 +883,7 @@ public abstract class SchemeComposables {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X1_2(key, term, schemeId, isUp, isNew, onChange, onDelete, changedArg);
+            scope.d = new TermEditorRestart(key, term, schemeId, isUp, isNew, onChange, onDelete, changedArg);
         }
     }
 
@@ -951,7 +951,7 @@ public abstract class SchemeComposables {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new W1_2(repeat, options, onSelect, changedArg, 0);
+            scope.d = new ModePickerRestart(repeat, options, onSelect, changedArg, 0);
         }
     }
 

@@ -6,8 +6,8 @@ import java.util.List;
  * Restart block of SchemeComposables.AggregationPicker (kind 1) and RepeatModePicker (kind 0) under the name those
  * composables spell: SectionContent, whose mode 0 is RepeatModePicker and other modes AggregationPicker.
  */
-public final class W1_2 extends SectionContent {
-    public W1_2(String value, List options, G2.c_2 onSelect, int changed, int kind) {
+public final class ModePickerRestart extends SectionContent {
+    public ModePickerRestart(String value, List options, G2.c_2 onSelect, int changed, int kind) {
         super(value, options, onSelect, changed, kind);
     }
 }

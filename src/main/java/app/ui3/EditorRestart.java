@@ -5,8 +5,8 @@ package app.ui3;
  * SchemeComposables.SchemeEditor (kind 0, 1; the id is the scheme id) under the name those composables spell:
  * ActionLambda, whose kinds are the same.
  */
-public final class T1_2 extends ActionLambda {
-    public T1_2(String ruleId, G2.a_2 onDeleted, int changed, int kind) {
+public final class EditorRestart extends ActionLambda {
+    public EditorRestart(String ruleId, G2.a_2 onDeleted, int changed, int kind) {
         super(ruleId, onDeleted, changed, kind);
     }
 }

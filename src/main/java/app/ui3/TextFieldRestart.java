@@ -5,8 +5,8 @@ package app.ui3;
  * (kind 1) under the name those composables spell: SubtitleLambda, whose kind 0 is InputField and other kinds
  * NameField.
  */
-public final class U1_2 extends SubtitleLambda {
-    public U1_2(String key, String initialText, G2.c_2 onChange, int changed, int kind) {
+public final class TextFieldRestart extends SubtitleLambda {
+    public TextFieldRestart(String key, String initialText, G2.c_2 onChange, int changed, int kind) {
         super(key, initialText, onChange, changed, kind);
     }
 }

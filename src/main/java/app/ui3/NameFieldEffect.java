@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.Flow;
  * LaunchedEffect(fieldState) of AppScreensKt.NameField: while composed, every text of the field (the current one
  * first) goes to onChange (snapshotFlow of the text, TextSupplier, collected by TextFieldCallback).
  */
-public class k4 extends y2.i_2 implements G2.e_2 {
+public class NameFieldEffect extends y2.i_2 implements G2.e_2 {
     public final K.g_2 fieldState;
     public final G2.c_2 onChange;
 
-    public k4(K.g_2 fieldState, G2.c_2 onChange, w2.c_2 continuation) {
+    public NameFieldEffect(K.g_2 fieldState, G2.c_2 onChange, w2.c_2 continuation) {
         super(2, continuation);
         this.fieldState = fieldState;
         this.onChange = onChange;
@@ -25,7 +25,7 @@ public class k4 extends y2.i_2 implements G2.e_2 {
 
     @Override
     public w2.c_2 o(Object obj, w2.c_2 continuation) {
-        return new k4(fieldState, onChange, continuation);
+        return new NameFieldEffect(fieldState, onChange, continuation);
     }
 
     @Override

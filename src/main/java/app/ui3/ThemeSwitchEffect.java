@@ -5,7 +5,7 @@ package app.ui3;
  * old scheme's background (f3.a_2.h(), what AppRoot paints behind its layers) held as transitionColor while
  * transitionProgress fades from 1 to 0 (the animations jump to their end).
  */
-public final class j3 implements G2.e_2 {
+public final class ThemeSwitchEffect implements G2.e_2 {
     public final boolean darkTheme;
     public final f3.a_2 darkScheme;
     public final f3.a_2 lightScheme;
@@ -13,7 +13,7 @@ public final class j3 implements G2.e_2 {
     public final Q.Z_2 darkState;
     public final Q.Z_2 transitionColor;
 
-    public j3(boolean darkTheme, f3.a_2 darkScheme, f3.a_2 lightScheme, n.c_2 transitionProgress, Q.Z_2 darkState,
+    public ThemeSwitchEffect(boolean darkTheme, f3.a_2 darkScheme, f3.a_2 lightScheme, n.c_2 transitionProgress, Q.Z_2 darkState,
             Q.Z_2 transitionColor, w2.c_2 continuation) {
         this.darkTheme = darkTheme;
         this.darkScheme = darkScheme;

@@ -5,13 +5,13 @@ package app.ui3;
  * body. Kind 9 (app/ui2/NavigationBarKt, the row of navigation items) marks the row as a selectable
  * group, so accessibility treats its items as one set of choices.
  */
-public final class s3 implements G2.c_2 {
+public final class SemanticsBlocks implements G2.c_2 {
     /** The selectable-group semantics property. */
     public static final O0.u_2 SELECTABLE_GROUP = new O0.u_2("SelectableGroup");
 
     public final int kind;
 
-    public s3(int kind) {
+    public SemanticsBlocks(int kind) {
         this.kind = kind;
     }
 
@@ -22,7 +22,7 @@ public final class s3 implements G2.c_2 {
                 ((O0.y_2) receiver).a(SELECTABLE_GROUP, kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("s3 kind " + this.kind + " has no body");
+                throw new IllegalStateException("SemanticsBlocks kind " + this.kind + " has no body");
         }
     }
 }

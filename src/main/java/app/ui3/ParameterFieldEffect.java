@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * LaunchedEffect(fieldState) of SchemeComposables.ParameterSlider: like k4, the texts of the parameter field go to
+ * LaunchedEffect(fieldState) of SchemeComposables.ParameterSlider: like NameFieldEffect, the texts of the parameter field go to
  * onValueChange (the term's value for paramDef's key), but a blank text is held back: the stored scheme drops a
  * term whose declared parameter is blank (SchemeCodec.parseSide), so a field being retyped must not reach it.
  */
-public final class d2_2 extends y2.i_2 implements G2.e_2 {
+public final class ParameterFieldEffect extends y2.i_2 implements G2.e_2 {
     public final K.g_2 fieldState;
     public final ParamSpec paramDef;
     public final G2.c_2 onValueChange;
 
-    public d2_2(K.g_2 fieldState, ParamSpec paramDef, G2.c_2 onValueChange, w2.c_2 continuation) {
+    public ParameterFieldEffect(K.g_2 fieldState, ParamSpec paramDef, G2.c_2 onValueChange, w2.c_2 continuation) {
         super(2, continuation);
         this.fieldState = fieldState;
         this.paramDef = paramDef;
@@ -29,7 +29,7 @@ public final class d2_2 extends y2.i_2 implements G2.e_2 {
 
     @Override
     public w2.c_2 o(Object obj, w2.c_2 continuation) {
-        return new d2_2(fieldState, paramDef, onValueChange, continuation);
+        return new ParameterFieldEffect(fieldState, paramDef, onValueChange, continuation);
     }
 
     @Override
