@@ -452,7 +452,7 @@ public abstract class AppScreensKt {
                                     fallbackText, placeholderLabels, activeDialog, activeOption), composer),
                     composer, 24576, 14);
             a3.o_2.d(C1.b_2.g(2131362102, composer, composer), null, null,
-                    a0.l_2.d(2079210564, new Z3(layoutLabels, rule, ruleExists, ruleSet, ruleId, fieldNames, modeLabels,
+                    a0.l_2.d(2079210564, new RuleLayoutCards(layoutLabels, rule, ruleExists, ruleSet, ruleId, fieldNames, modeLabels,
                             styleLabels, fallbackText, placeholderLabels, alignLabels), composer),
                     composer, 24576, 14);
             a3.o_2.d(C1.b_2.g(2131362100, composer, composer), null, null,
@@ -477,7 +477,7 @@ public abstract class AppScreensKt {
                 String confirmText = a.a_2.X(2131361802, composer);
                 String cancelText = a.a_2.X(2131361801, composer);
                 g0.o_2 cardModifier = SettingsCards.cardModifier();
-                c4 outputContent = new c4(outputTitle, rule, outputImageLabel, outputPathLabel, ruleExists,
+                RuleOutputCard outputContent = new RuleOutputCard(outputTitle, rule, outputImageLabel, outputPathLabel, ruleExists,
                         outputMessageHost, outputHint, outputTextLabel, confirmText, cancelText, outputPdfLabel, ruleSet,
                         ruleId, fieldNames, modeLabels, styleLabels, fallbackText, placeholderLabels, outputPathHint);
                 a3.o_2.d(cardModifier, null, null, a0.l_2.d(1208405350, outputContent, composer), composer, 24576, 14);
@@ -485,19 +485,19 @@ public abstract class AppScreensKt {
             }
             a3.o_2.d(C1.b_2.g(2131362101, composer, composer), null, null,
                     a0.l_2.d(155960134,
-                            new h4(outputLabels, rule, ruleExists, ruleSet, ruleId, fieldNames, modeLabels, styleLabels,
+                            new RulePresetCard(outputLabels, rule, ruleExists, ruleSet, ruleId, fieldNames, modeLabels, styleLabels,
                                     fallbackText, placeholderLabels, countOptions, context, sampleMeta, messageHost,
                                     previewTitle, previewMessage),
                             composer),
                     composer, 24576, 14);
             a3.o_2.d(C1.b_2.g(2131362103, composer, composer), null, null,
                     a0.l_2.d(-805665081,
-                            new Z3(rule, ruleExists, ruleSet, ruleId, fieldNames, modeLabels, styleLabels, fallbackText,
+                            new RuleLayoutCards(rule, ruleExists, ruleSet, ruleId, fieldNames, modeLabels, styleLabels, fallbackText,
                                     placeholderLabels, fontSizeOptions, sizeOptions),
                             composer),
                     composer, 24576, 14);
             a3.o_2.d(C1.b_2.g(2131362096, composer, composer), null, null,
-                    a0.l_2.d(-1767290296, new P3(rule, ruleExists, ruleSet, ruleId, fieldNames, modeLabels, styleLabels,
+                    a0.l_2.d(-1767290296, new RuleDeleteCard(rule, ruleExists, ruleSet, ruleId, fieldNames, modeLabels, styleLabels,
                             fallbackText, placeholderLabels, onDeleted), composer),
                     composer, 24576, 14);
             w.c_2.b(composer, w.f0_2.d(baseModifier, 24 + ((d1.f_2) composer.j(ScreenPadding.bottomInset)).d));
@@ -1148,12 +1148,12 @@ public abstract class AppScreensKt {
                     available.add(column);
                 }
             }
-            // The early return still calls t() and stores an a4 with variant 0; the normal exit
+            // The early return still calls t() and stores an AddColumnButtonRestart with variant 0; the normal exit
             // uses variant 1.
             if (available.isEmpty()) {
                 Q.q0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new a4(usedKeys, fieldNames, categoryNames, onAdd, changed, 0);
+                    scope.d = new AddColumnButtonRestart(usedKeys, fieldNames, categoryNames, onAdd, changed, 0);
                     return;
                 }
                 return;
@@ -1228,7 +1228,7 @@ public abstract class AppScreensKt {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a4(usedKeys, fieldNames, categoryNames, onAdd, changed, 1);
+            scope.d = new AddColumnButtonRestart(usedKeys, fieldNames, categoryNames, onAdd, changed, 1);
         }
     }
 
@@ -1452,7 +1452,7 @@ public abstract class AppScreensKt {
             a3.o_2.k(a.a_2.X(2131362037, composer), null, ((f3.a_2) composer.j(colorSchemeLocal)).g(), U.K_2.w(10),
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.p(true);
-            // After a full pass, the stored q2_2 receives baseModifier; on a skipped pass it
+            // After a full pass, the stored BadgeRestart receives baseModifier; on a skipped pass it
             // receives the modifier argument.
             usedModifier = baseModifier;
         } else {
@@ -1461,7 +1461,7 @@ public abstract class AppScreensKt {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new q2_2(usedModifier, changed, 1);
+            scope.d = new BadgeRestart(usedModifier, changed, 1);
         }
     }
 
@@ -1497,7 +1497,7 @@ public abstract class AppScreensKt {
             String deleteLabel = a.a_2.X(2131362044, composer);
             // A subtitle that P2.f_2.v0 flags is passed as null.
             a3.o_2.b(null, title, null, !P2.f_2.v0(subtitle) ? subtitle : null, null, null,
-                    a0.l_2.d(262052074, new N3(messageHost, secondLabel, thirdLabel, deleteLabel, onOpen, onMakeDefault,
+                    a0.l_2.d(262052074, new RuleRowContent(messageHost, secondLabel, thirdLabel, deleteLabel, onOpen, onMakeDefault,
                             onDelete, menuState, isDefault, canMoveUp, canMoveDown), composer),
                     null, null, null, false, composer, dirty2 & 0x70 | 0x180000, 0, 32693);
         } else {
@@ -1505,7 +1505,7 @@ public abstract class AppScreensKt {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new O3(ruleId, title, subtitle, isDefault, canMoveUp, canMoveDown, onOpen, onMakeDefault, onDelete,
+            scope.d = new RuleListItemRestart(ruleId, title, subtitle, isDefault, canMoveUp, canMoveDown, onOpen, onMakeDefault, onDelete,
                     changed);
         }
     }
@@ -1572,7 +1572,7 @@ public abstract class AppScreensKt {
             MessageHost messageHost = (MessageHost) composer.j(MessageHostLocal.current);
             // An empty subtitle is passed as null.
             a3.o_2.b(null, title, null, subtitle.length() == 0 ? null : subtitle, null, null,
-                    a0.l_2.d(1742614096, new t2_2(multiple, messageHost, options, onSelect, selection, menuState, 1),
+                    a0.l_2.d(1742614096, new SelectorRowContent(multiple, messageHost, options, onSelect, selection, menuState, 1),
                             composer),
                     null, onClick, null, false, composer, dirty2 << 12 & 0x70000000 | (dirty2 << 3 & 0x70 | 0x180000),
                     0, 32181);
@@ -1581,7 +1581,7 @@ public abstract class AppScreensKt {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new u2_2(title, subtitle, multiple, options, selection, onClick, onSelect, changed, 1);
+            scope.d = new SelectorItemRestart(title, subtitle, multiple, options, selection, onClick, onSelect, changed, 1);
         }
     }
 
@@ -1635,7 +1635,7 @@ public abstract class AppScreensKt {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new d4(key, label, helperText, initialText, enabled, onChange, changed);
+            scope.d = new LabeledFieldRestart(key, label, helperText, initialText, enabled, onChange, changed);
         }
     }
 
@@ -1666,7 +1666,7 @@ public abstract class AppScreensKt {
     public static final void DefaultBadge(g0.o_2 modifier, Q.i_2 composerParam, int changed) {
         Q.F_2 composer = (Q.F_2) composerParam;
         composer.c0(-414658419);
-        // Same modifier handling as CustomBadge; only the text resource and the q2_2 variant
+        // Same modifier handling as CustomBadge; only the text resource and the BadgeRestart variant
         // differ.
         int dirty = changed | 6;
         g0.o_2 usedModifier;
@@ -1703,7 +1703,7 @@ public abstract class AppScreensKt {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new q2_2(usedModifier, changed, 0);
+            scope.d = new BadgeRestart(usedModifier, changed, 0);
         }
     }
 
@@ -1933,7 +1933,7 @@ public abstract class AppScreensKt {
         if (composer.S(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
             // A subtitle that P2.f_2.v0 flags is replaced by fallbackSubtitle.
             a3.o_2.b(null, title, null, P2.f_2.v0(subtitle) ? fallbackSubtitle : subtitle, null, null,
-                    a0.l_2.d(-1157991240, new X3(subtitle, enabled, onTrailingClick, trailingText), composer), null,
+                    a0.l_2.d(-1157991240, new NavigationItemTrailing(subtitle, enabled, onTrailingClick, trailingText), composer), null,
                     onClick, null, enabled, composer, dirty2 << 3 & 0x70 | 0x180000 | dirty2 << 12 & 0x70000000,
                     dirty2 >> 3 & 0x1c00, 23989);
         } else {
@@ -1974,7 +1974,7 @@ public abstract class AppScreensKt {
             int routeChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object routeInitSlot = composer.P();
             if (routeChanged != 0 || routeInitSlot == empty) {
-                routeInitSlot = new p1_2(1, startRoute);
+                routeInitSlot = new InitialRouteState(1, startRoute);
                 composer.l0(routeInitSlot);
             }
             G2.a_2 initialRoute = (G2.a_2) routeInitSlot;
@@ -2278,7 +2278,7 @@ public abstract class AppScreensKt {
                         composer.l0(onBackSlot);
                     }
                     ScreenScaffold.subPage(title, (G2.a_2) onBackSlot,
-                            a0.l_2.d(-826934391, new Q2_2(route, 0), composer), composer, 384);
+                            a0.l_2.d(-826934391, new RoutePageContent(route, 0), composer), composer, 384);
                     composer.p(false);
                 } else if (H2.j_2.a(shownPage, AboutRoute.INSTANCE)) {
                     composer.b0(418958525);
@@ -2301,7 +2301,7 @@ public abstract class AppScreensKt {
                         composer.l0(onBackSlot);
                     }
                     ScreenScaffold.subPage(title, (G2.a_2) onBackSlot,
-                            a0.l_2.d(153816391, new Q2_2(route, 1), composer), composer, 384);
+                            a0.l_2.d(153816391, new RoutePageContent(route, 1), composer), composer, 384);
                     composer.p(false);
                 } else if (H2.j_2.a(shownPage, LogRoute.INSTANCE)) {
                     composer.b0(418982418);
@@ -2402,7 +2402,7 @@ public abstract class AppScreensKt {
                             composer.l0(onBackSlot);
                         }
                         ScreenScaffold.subPage(title, (G2.a_2) onBackSlot,
-                                a0.l_2.d(37466076, new P2_2(shownDetail, route, 0), composer), composer, 384);
+                                a0.l_2.d(37466076, new DetailContent(shownDetail, route, 0), composer), composer, 384);
                         composer.p(false);
                     } else if (shownDetail instanceof QuickSchemeDetailRoute) {
                         composer.b0(252644183);
@@ -2414,7 +2414,7 @@ public abstract class AppScreensKt {
                             composer.l0(onBackSlot);
                         }
                         ScreenScaffold.subPage(title, (G2.a_2) onBackSlot,
-                                a0.l_2.d(-154479035, new P2_2(shownDetail, route, 1), composer), composer, 384);
+                                a0.l_2.d(-154479035, new DetailContent(shownDetail, route, 1), composer), composer, 384);
                         composer.p(false);
                     } else {
                         composer.b0(252659849);
@@ -2575,7 +2575,7 @@ public abstract class AppScreensKt {
                     | (0xe000 & dirty2) == 16384;
             Object clickSlot = composer.P();
             if (clickChanged || clickSlot == empty) {
-                e4 onClick = new e4(messageHost, options, selectedIndex, onSelect, anchorState);
+                ChoiceItemClick onClick = new ChoiceItemClick(messageHost, options, selectedIndex, onSelect, anchorState);
                 composer.l0(onClick);
                 clickSlot = onClick;
             }
@@ -2586,7 +2586,7 @@ public abstract class AppScreensKt {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new f4(title, subtitle, options, selectedIndex, onSelect, changed);
+            scope.d = new ChoiceItemRestart(title, subtitle, options, selectedIndex, onSelect, changed);
         }
     }
 
@@ -2715,7 +2715,7 @@ public abstract class AppScreensKt {
         int dirty2 = dirty | (composer.f(subtitle) ? 32 : 16) | (composer.g(multiple) ? 256 : 128)
                 | (composer.f(options) ? 2048 : 1024) | (composer.f(selection) ? 16384 : 8192)
                 | (composer.h(onClick) ? 131072 : 65536) | (composer.h(onSelect) ? 1048576 : 524288);
-        // Same seven-field layout and test as SelectorItem; only the t2_2 and u2_2 variants differ
+        // Same seven-field layout and test as SelectorItem; only the SelectorRowContent and SelectorItemRestart variants differ
         // (0 here, 1 there).
         if (composer.S(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
             Object menuSlot = composer.P();
@@ -2726,7 +2726,7 @@ public abstract class AppScreensKt {
             Q.Z_2 menuState = (Q.Z_2) menuSlot;
             MessageHost messageHost = (MessageHost) composer.j(MessageHostLocal.current);
             a3.o_2.b(null, title, null, subtitle.length() == 0 ? null : subtitle, null, null,
-                    a0.l_2.d(1474662644, new t2_2(multiple, messageHost, options, onSelect, selection, menuState, 0),
+                    a0.l_2.d(1474662644, new SelectorRowContent(multiple, messageHost, options, onSelect, selection, menuState, 0),
                             composer),
                     null, onClick, null, false, composer, dirty2 << 12 & 0x70000000 | (dirty2 << 3 & 0x70 | 0x180000),
                     0, 32181);
@@ -2735,7 +2735,7 @@ public abstract class AppScreensKt {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new u2_2(title, subtitle, multiple, options, selection, onClick, onSelect, changed, 0);
+            scope.d = new SelectorItemRestart(title, subtitle, multiple, options, selection, onClick, onSelect, changed, 0);
         }
     }
 
@@ -2857,7 +2857,7 @@ public abstract class AppScreensKt {
                     | composer.f(errorText) | composer.f(logSaved) | composer.f(logFailed) | composer.f(logEmpty);
             Object logSlot = composer.P();
             if (logChanged || logSlot == empty) {
-                l3 onLogSaved = new l3(uiState, hostScope, context, levelLabel, errorText, logSaved, logFailed, logEmpty);
+                LogExportCallback onLogSaved = new LogExportCallback(uiState, hostScope, context, levelLabel, errorText, logSaved, logFailed, logEmpty);
                 composer.l0(onLogSaved);
                 logSlot = onLogSaved;
             }

@@ -43,7 +43,7 @@ class PageContent implements G2.e_2 {
                     int forceFlag = changed & 1;
                     Q.F_2 composerImpl = (Q.F_2) composer;
                     if (composerImpl.S(forceFlag, shouldCompose)) {
-                        Q.r_2 local = d1_2.a;
+                        Q.r_2 local = BottomInsetLocal.a;
                         Q.Z_2 state = insetState;
                         boolean enabled = (Boolean) state.getValue();
                         float insetValue = inset;
@@ -133,7 +133,7 @@ class PageContent implements G2.e_2 {
                             }
                         } else {
                             composerImpl.b0(-939806446);
-                            N1_2.a(0, composer);
+                            StatusTab.a(0, composer);
                             composerImpl.p(false);
                         }
                         // This closes the node opened above. It must pair with that node on every

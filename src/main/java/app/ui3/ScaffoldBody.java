@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * Scaffold content that provides two local values. It hands all its fields, plus the scaffold
- * padding, to W2.
+ * padding, to HomeTabPages.
  */
 class ScaffoldBody implements G2.f_2 {
     public final C0 localValue;
@@ -68,14 +68,14 @@ class ScaffoldBody implements G2.f_2 {
         int forceFlag = changed & 1;
         Q.F_2 composerImpl = (Q.F_2) composer;
         if (composerImpl.S(forceFlag, shouldCompose)) {
-            // This is read once here and passed to W2 together with the padding object itself.
+            // This is read once here and passed to HomeTabPages together with the padding object itself.
             float paddingValue = padding.d();
             Q.p0_2 providedValue = M_2.a.a(localValue);
-            Q.r_2 local = T0_2.a_3;
+            Q.r_2 local = DockInsetLocal.a_3;
             Q.Z_2 insetState = this.insetState;
-            // The offset is the sum of the two f3_2 values while insetState is true, otherwise 0.
-            float offset = ((Boolean) insetState.getValue()).booleanValue() ? f3_2.a_3 + f3_2.b : 0;
-            // Both values are provided in one call, so W2 and everything inside it read them
+            // The offset is the sum of the two DockSizes values while insetState is true, otherwise 0.
+            float offset = ((Boolean) insetState.getValue()).booleanValue() ? DockSizes.a_3 + DockSizes.b : 0;
+            // Both values are provided in one call, so HomeTabPages and everything inside it read them
             // together.
             Q.p0_2[] provided = {providedValue, local.a(new d1.f_2(offset))};
             d0.d_2 handle = this.handle;
@@ -96,10 +96,10 @@ class ScaffoldBody implements G2.f_2 {
             c0_2 pageModel = this.pageModel;
             G2.a_2 primaryAction = this.primaryAction;
             G2.a_2 secondaryAction = this.secondaryAction;
-            // The W2 argument order differs from this class's field order, and insetState and
+            // The HomeTabPages argument order differs from this class's field order, and insetState and
             // paddingValue sit in the middle. Check positions when adding a field.
             Q.o_2.b(provided,
-                    a0.l_2.d(790524356, new W2(padding, size, enabled, option, connection, node, page, pageCallback,
+                    a0.l_2.d(790524356, new HomeTabPages(padding, size, enabled, option, connection, node, page, pageCallback,
                             firstState, secondState, inset, insetState, paddingValue, handle, callback, sharedState,
                             pageModel, primaryAction, secondaryAction, thirdState, extraState), composer),
                     composer, 48);

@@ -375,7 +375,7 @@ public abstract class SchemeComposables {
         }
         Q.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new K0_2(dateText, changedArg);
+            scope.d = new TitleHeaderRestart(dateText, changedArg);
         }
     }
 
@@ -538,7 +538,7 @@ public abstract class SchemeComposables {
             if (upChanged || upUpdate == empty) {
                 // The last argument tells the two callbacks apart: 1 goes to the up section, 2 to
                 // the down one. Both are rebuilt on the same set of inputs.
-                upUpdate = new S1_2(termNames, upLabel, downLabel, moreFormat, exists, config, schemeId, 1);
+                upUpdate = new SchemeSideStep(termNames, upLabel, downLabel, moreFormat, exists, config, schemeId, 1);
                 composer.l0(upUpdate);
             }
             Slot up = value.up;
@@ -547,7 +547,7 @@ public abstract class SchemeComposables {
             boolean downChanged = composer.g(exists) | composer.h(config) | idChanged == 4 | composer.h(termNames) | composer.f(upLabel) | composer.f(downLabel) | composer.f(moreFormat);
             Object downUpdate = composer.P();
             if (downChanged || downUpdate == empty) {
-                S1_2 update = new S1_2(termNames, upLabel, downLabel, moreFormat, exists, config, schemeId, 2);
+                SchemeSideStep update = new SchemeSideStep(termNames, upLabel, downLabel, moreFormat, exists, config, schemeId, 2);
                 composer.l0(update);
                 downUpdate = update;
             }
@@ -799,7 +799,7 @@ public abstract class SchemeComposables {
             String selectedTerm = (String) selectedTermState.getValue();
             Object effect = composer.P();
             if (effect == empty) {
-                effect = new h2_2(selectedTermState, null);
+                effect = new NewTermMarkEffect(selectedTermState, null);
                 composer.l0(effect);
             }
             Q.o_2.e((G2.e_2) effect, composer, selectedTerm);
@@ -864,7 +864,7 @@ public abstract class SchemeComposables {
             boolean removeChanged = composer.f(removingState) | composer.h(visibleState) | (changed & 0x380000) == 1048576;
             Object removeEffect = composer.P();
             if (removeChanged || removeEffect == empty) {
-                removeEffect = new m2_2(visibleState, onDelete, removingState, null);
+                removeEffect = new TermRemoveEffect(visibleState, onDelete, removingState, null);
                 composer.l0(removeEffect);
             }
             Q.o_2.e((G2.e_2) removeEffect, composer, removing);

@@ -124,7 +124,7 @@ public class JoinedEffectsTest {
     @Test
     public void aNewTermsMarkIsClearedAfterItsDelay() throws InterruptedException {
         Q.i0_2 selectedTerm = Q.o_2.s("最新价");
-        run(new h2_2(selectedTerm, null));
+        run(new NewTermMarkEffect(selectedTerm, null));
         assertNull(selectedTerm.getValue());
     }
 }

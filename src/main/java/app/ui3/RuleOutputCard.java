@@ -5,9 +5,9 @@ import app.export.RuleSet;
 import java.util.List;
 import java.util.Map;
 
-/** The name R8 gave ItemCard (the rule editor's output card: text / image / PDF outputs and the save path). */
-public final class c4 extends ItemCard {
-    public c4(String title, Rule rule, String imageLabel, String pathLabel, boolean ruleExists, ActionDispatcher host, String hint,
+/** A join to ItemCard (the rule editor's output card: text / image / PDF outputs and the save path). */
+public final class RuleOutputCard extends ItemCard {
+    public RuleOutputCard(String title, Rule rule, String imageLabel, String pathLabel, boolean ruleExists, ActionDispatcher host, String hint,
             String textLabel, String confirmText, String cancelText, String pdfLabel, RuleSet ruleSet, String ruleId,
             String[] fieldNames, List modeLabels, List styleLabels, String fallbackText, Map placeholderLabels, String pathHint) {
         super(title, rule, imageLabel, pathLabel, ruleExists, host, hint, textLabel, confirmText, cancelText, pdfLabel, ruleSet, ruleId,

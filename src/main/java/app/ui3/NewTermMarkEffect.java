@@ -1,10 +1,10 @@
 package app.ui3;
 
 /** LaunchedEffect(selectedTerm) of SchemeComposables.TermSection: a term just added is marked as selected (new, so it animates in); clearAfterDelay2 (ClearAfterDelay2.kt) clears the mark 200 ms later. */
-public final class h2_2 implements G2.e_2 {
+public final class NewTermMarkEffect implements G2.e_2 {
     public final Q.Z_2 selectedTermState;
 
-    public h2_2(Q.Z_2 selectedTermState, w2.c_2 continuation) {
+    public NewTermMarkEffect(Q.Z_2 selectedTermState, w2.c_2 continuation) {
         this.selectedTermState = selectedTermState;
     }
 

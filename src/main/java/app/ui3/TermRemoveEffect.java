@@ -1,12 +1,12 @@
 package app.ui3;
 
 /** LaunchedEffect(removing) of SchemeComposables.TermEditor: once the row is marked removing, DelayedHideTask hides it (exit animation; the stand-in jumps) and, when hidden or after 500 ms, onDelete removes the term. */
-public final class m2_2 implements G2.e_2 {
+public final class TermRemoveEffect implements G2.e_2 {
     public final animation.MutableInteractionState visibleState;
     public final G2.a_2 onDelete;
     public final Q.Z_2 removingState;
 
-    public m2_2(n.B_2 visibleState, G2.a_2 onDelete, Q.Z_2 removingState, w2.c_2 continuation) {
+    public TermRemoveEffect(n.B_2 visibleState, G2.a_2 onDelete, Q.Z_2 removingState, w2.c_2 continuation) {
         this.visibleState = (animation.MutableInteractionState) visibleState;
         this.onDelete = onDelete;
         this.removingState = removingState;

@@ -7,9 +7,9 @@ import app.export.RuleSet;
 import java.util.List;
 import java.util.Map;
 
-/** The name R8 gave PresetCard (the rule editor's output/preview card). */
-public final class h4 extends PresetCard {
-    public h4(List outputLabels, Rule rule, boolean ruleExists, RuleSet ruleSet, String ruleId, String[] fieldNames, List modeLabels,
+/** A join to PresetCard (the rule editor's output/preview card). */
+public final class RulePresetCard extends PresetCard {
+    public RulePresetCard(List outputLabels, Rule rule, boolean ruleExists, RuleSet ruleSet, String ruleId, String[] fieldNames, List modeLabels,
             List styleLabels, String fallbackText, Map placeholderLabels, List countOptions, Context context, ResultMeta sampleMeta,
             ActionDispatcher host, String previewTitle, String previewMessage) {
         super(outputLabels, rule, ruleExists, ruleSet, ruleId, fieldNames, modeLabels, styleLabels, fallbackText, placeholderLabels,

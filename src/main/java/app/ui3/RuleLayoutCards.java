@@ -5,14 +5,14 @@ import app.export.RuleSet;
 import java.util.List;
 import java.util.Map;
 
-/** The name R8 gave CardSection (the rule editor's layout and image-size cards). */
-public final class Z3 extends CardSection {
-    public Z3(List labels, Rule rule, boolean ruleExists, RuleSet ruleSet, String ruleId, String[] fieldNames, List modeLabels,
+/** A join to CardSection (the rule editor's layout and image-size cards). */
+public final class RuleLayoutCards extends CardSection {
+    public RuleLayoutCards(List labels, Rule rule, boolean ruleExists, RuleSet ruleSet, String ruleId, String[] fieldNames, List modeLabels,
             List styleLabels, String fallbackText, Map placeholderLabels, List options) {
         super(labels, rule, ruleExists, ruleSet, ruleId, fieldNames, modeLabels, styleLabels, fallbackText, placeholderLabels, options);
     }
 
-    public Z3(Rule rule, boolean ruleExists, RuleSet ruleSet, String ruleId, String[] fieldNames, List modeLabels, List styleLabels,
+    public RuleLayoutCards(Rule rule, boolean ruleExists, RuleSet ruleSet, String ruleId, String[] fieldNames, List modeLabels, List styleLabels,
             String fallbackText, Map placeholderLabels, List firstOptions, List secondOptions) {
         super(rule, ruleExists, ruleSet, ruleId, fieldNames, modeLabels, styleLabels, fallbackText, placeholderLabels, firstOptions,
                 secondOptions);

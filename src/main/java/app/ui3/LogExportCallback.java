@@ -3,11 +3,11 @@ package app.ui3;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The name R8 gave UriPickCallback (result of the log export launcher): a thin join that runs it. */
-public final class l3 implements G2.c_2 {
+/** A join to UriPickCallback (result of the log export launcher) that runs it. */
+public final class LogExportCallback implements G2.c_2 {
     private final UriPickCallback body;
 
-    public l3(ScopeHolder viewModel, CoroutineScope scope, Context context, String albumName, String fileNamePrefix, String mimeSuffix,
+    public LogExportCallback(ScopeHolder viewModel, CoroutineScope scope, Context context, String albumName, String fileNamePrefix, String mimeSuffix,
             String tagName, String fileExtension) {
         this.body = new UriPickCallback(viewModel, scope, context, albumName, fileNamePrefix, mimeSuffix, tagName, fileExtension);
     }

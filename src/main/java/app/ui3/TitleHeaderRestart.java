@@ -1,11 +1,11 @@
 package app.ui3;
 
 /** Restart block of SchemeComposables.TitleHeader. */
-public final class K0_2 implements G2.e_2 {
+public final class TitleHeaderRestart implements G2.e_2 {
     public final String dateText;
     public final int changed;
 
-    public K0_2(String dateText, int changed) {
+    public TitleHeaderRestart(String dateText, int changed) {
         this.dateText = dateText;
         this.changed = changed;
     }

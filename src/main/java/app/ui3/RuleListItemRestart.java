@@ -1,7 +1,7 @@
 package app.ui3;
 
 /** Restart block (recompose scope update) of AppScreensKt.RuleListItem: runs it again with the same arguments. */
-public final class O3 implements G2.e_2 {
+public final class RuleListItemRestart implements G2.e_2 {
     public final String ruleId;
     public final String title;
     public final String subtitle;
@@ -13,7 +13,7 @@ public final class O3 implements G2.e_2 {
     public final G2.a_2 onDelete;
     public final int changed;
 
-    public O3(String ruleId, String title, String subtitle, boolean isDefault, boolean canMoveUp, boolean canMoveDown, G2.a_2 onOpen, G2.a_2 onMakeDefault, G2.a_2 onDelete, int changed) {
+    public RuleListItemRestart(String ruleId, String title, String subtitle, boolean isDefault, boolean canMoveUp, boolean canMoveDown, G2.a_2 onOpen, G2.a_2 onMakeDefault, G2.a_2 onDelete, int changed) {
         this.ruleId = ruleId;
         this.title = title;
         this.subtitle = subtitle;
