@@ -949,13 +949,13 @@ public abstract class AppScreensKt {
             boolean scrollEffectChanged = composer.f(scrollState) | composer.c(collapseDistancePx);
             Object scrollEffectSlot = composer.P();
             if (scrollEffectChanged || scrollEffectSlot == empty) {
-                scrollEffectSlot = new n_2(scrollState, collapseDistancePx, collapseOffset, null);
+                scrollEffectSlot = new HeaderOffsetEffect(scrollState, collapseDistancePx, collapseOffset, null);
                 composer.l0(scrollEffectSlot);
             }
             Q.o_2.e((G2.e_2) scrollEffectSlot, composer, unit);
             Object readOffsetSlot = composer.P();
             if (readOffsetSlot == empty) {
-                readOffsetSlot = new j_2(collapseOffset, 0);
+                readOffsetSlot = new FloatStateReader(collapseOffset, 0);
                 composer.l0(readOffsetSlot);
             }
             G2.a_2 readOffset = (G2.a_2) readOffsetSlot;
@@ -978,14 +978,14 @@ public abstract class AppScreensKt {
             boolean distanceChanged = composer.c(collapseDistancePx);
             Object progressSlot = composer.P();
             if (distanceChanged || progressSlot == empty) {
-                progressSlot = Q.o_2.n(new k_2(scrollState, collapseDistancePx));
+                progressSlot = Q.o_2.n(new HeaderCollapseFraction(scrollState, collapseDistancePx));
                 composer.l0(progressSlot);
             }
             Q.P0_2 collapseProgress = (Q.P0_2) progressSlot;
             boolean fadeChanged = composer.c(fadeStart) | composer.c(fadeEnd);
             Object fadeSlot = composer.P();
             if (fadeChanged || fadeSlot == empty) {
-                fadeSlot = Q.o_2.n(new l_2(scrollState, fadeStart, fadeEnd));
+                fadeSlot = Q.o_2.n(new HeaderFadeFraction(scrollState, fadeStart, fadeEnd));
                 composer.l0(fadeSlot);
             }
             Q.P0_2 fadeProgress = (Q.P0_2) fadeSlot;
@@ -1217,7 +1217,7 @@ public abstract class AppScreensKt {
                     | composer.h(available);
             Object clickSlot = composer.P();
             if (clickChanged || clickSlot == empty) {
-                V1_2 onClick = new V1_2(messageHost, labels, onAdd, available, anchorState);
+                MenuOpenAction onClick = new MenuOpenAction(messageHost, labels, onAdd, available, anchorState);
                 composer.l0(onClick);
                 clickSlot = onClick;
             }
@@ -2449,7 +2449,7 @@ public abstract class AppScreensKt {
             Object textSlot = composer.P();
             Q.c_2 empty = Q.h_2.a;
             if (textSlot == empty) {
-                // infoText starts as "". p_2 receives it together with context and is replaced
+                // infoText starts as "". NoticeLoadEffect receives it together with context and is replaced
                 // whenever context differs.
                 textSlot = Q.o_2.s("");
                 composer.l0(textSlot);
@@ -2459,7 +2459,7 @@ public abstract class AppScreensKt {
             boolean contextChanged = composer.h(context);
             Object loadSlot = composer.P();
             if (contextChanged || loadSlot == empty) {
-                loadSlot = new p_2(context, infoText, null);
+                loadSlot = new NoticeLoadEffect(context, infoText, null);
                 composer.l0(loadSlot);
             }
             Q.o_2.e((G2.e_2) loadSlot, composer, unit);
@@ -2902,7 +2902,7 @@ public abstract class AppScreensKt {
             // close a b0 group.
             if (status.length() > 0) {
                 composer.b0(1763865472);
-                a3.o_2.d(SettingsCards.cardModifier(), null, null, a0.l_2.d(842388568, new K1_2(status, 1), composer),
+                a3.o_2.d(SettingsCards.cardModifier(), null, null, a0.l_2.d(842388568, new StatusTextCard(status, 1), composer),
                         composer, 24576, 14);
                 composer.p(false);
             } else {

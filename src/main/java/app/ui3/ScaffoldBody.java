@@ -70,7 +70,7 @@ class ScaffoldBody implements G2.f_2 {
         if (composerImpl.S(forceFlag, shouldCompose)) {
             // This is read once here and passed to HomeTabPages together with the padding object itself.
             float paddingValue = padding.d();
-            Q.p0_2 providedValue = M_2.a.a(localValue);
+            Q.p0_2 providedValue = DialogHostLocal.a.a(localValue);
             Q.r_2 local = DockInsetLocal.a_3;
             Q.Z_2 insetState = this.insetState;
             // The offset is the sum of the two DockSizes values while insetState is true, otherwise 0.

@@ -41,7 +41,7 @@ public abstract class SchemeComposables {
                 composer.l0(remembered);
             }
             Q.Z_2 anchorState = (Q.Z_2) remembered;
-            C0 controller = (C0) composer.j(M_2.a);
+            C0 controller = (C0) composer.j(DialogHostLocal.a);
             String guardList = a.a_2.X(2131361961, composer);
             w.X_2 contentPadding = a3.e_2.a;
             a3.d_2 colors = a3.e_2.a(((f3.a_2) composer.j(f3.b_2.a)).g(), composer, 2);
@@ -59,7 +59,7 @@ public abstract class SchemeComposables {
             boolean clickChanged = composer.h(controller) | (changed & 0xe) == 4 | (changed & 0x70) == 32;
             Object onClick = composer.P();
             if (clickChanged || onClick == empty) {
-                T_2 openMenu = new T_2(controller, termNames, onSelect, anchorState, 1);
+                AddTermClick openMenu = new AddTermClick(controller, termNames, onSelect, anchorState, 1);
                 composer.l0(openMenu);
                 onClick = openMenu;
             }
@@ -111,7 +111,7 @@ public abstract class SchemeComposables {
                 composer.l0(remembered);
             }
             Q.Z_2 anchorState = (Q.Z_2) remembered;
-            C0 controller = (C0) composer.j(M_2.a);
+            C0 controller = (C0) composer.j(DialogHostLocal.a);
             String aggregation = a.a_2.X(2131361969, composer);
             // options are ordered MAX, MIN, AVG; anything unknown falls back to the first one
             if (agg.equals("MIN")) {
@@ -132,7 +132,7 @@ public abstract class SchemeComposables {
             Object onClick = composer.P();
 
             if (clickChanged || onClick == empty) {
-                V1_2 openMenu = new V1_2(controller, options, agg, onSelect, anchorState, 1);
+                MenuOpenAction openMenu = new MenuOpenAction(controller, options, agg, onSelect, anchorState, 1);
                 composer.l0(openMenu);
                 onClick = openMenu;
             }
@@ -868,7 +868,7 @@ public abstract class SchemeComposables {
                 composer.l0(removeEffect);
             }
             Q.o_2.e((G2.e_2) removeEffect, composer, removing);
-            C0 controller = (C0) composer.j(M_2.a);
+            C0 controller = (C0) composer.j(DialogHostLocal.a);
             Object rememberedAnchor = composer.P();
             if (rememberedAnchor == empty) {
                 rememberedAnchor = Q.o_2.s(null);
@@ -906,7 +906,7 @@ public abstract class SchemeComposables {
                 composer.l0(remembered);
             }
             Q.Z_2 expanded = (Q.Z_2) remembered;
-            C0 controller = (C0) composer.j(M_2.a);
+            C0 controller = (C0) composer.j(DialogHostLocal.a);
             String repeatFilter = a.a_2.X(2131361971, composer);
             if (H2.j_2.a(repeat, "once")) {
                 index = 1;
@@ -925,7 +925,7 @@ public abstract class SchemeComposables {
             boolean clickChanged = composer.h(controller) | (changed & 0x70) == 32 | (changed & 0xe) == 4 | (changed & 0x380) == 256;
             Object onClick = composer.P();
             if (clickChanged || onClick == empty) {
-                V1_2 openMenu = new V1_2(controller, options, repeat, onSelect, expanded, 0);
+                MenuOpenAction openMenu = new MenuOpenAction(controller, options, repeat, onSelect, expanded, 0);
                 composer.l0(openMenu);
                 onClick = openMenu;
             }

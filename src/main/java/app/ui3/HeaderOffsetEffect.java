@@ -4,12 +4,12 @@ package app.ui3;
  * LaunchedEffect of AboutScreen: keeps the header's collapse offset at the scroll position, capped at the
  * collapse distance (read once per launch: nothing scrolls in the plain host).
  */
-public final class n_2 extends y2.i_2 implements G2.e_2 {
+public final class HeaderOffsetEffect extends y2.i_2 implements G2.e_2 {
     public final ui.render.V0_2 scrollState;
     public final float distancePx;
     public final Q.e0_2 collapseOffset;
 
-    public n_2(ui.render.V0_2 scrollState, float distancePx, Q.e0_2 collapseOffset, w2.c_2 continuation) {
+    public HeaderOffsetEffect(ui.render.V0_2 scrollState, float distancePx, Q.e0_2 collapseOffset, w2.c_2 continuation) {
         super(2, continuation);
         this.scrollState = scrollState;
         this.distancePx = distancePx;
@@ -18,7 +18,7 @@ public final class n_2 extends y2.i_2 implements G2.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        n_2 coroutine = (n_2) o(scope, (w2.c_2) continuation);
+        HeaderOffsetEffect coroutine = (HeaderOffsetEffect) o(scope, (w2.c_2) continuation);
         s2.n_2 unit = s2.n_2.a;
         coroutine.q(unit);
         return unit;
@@ -26,7 +26,7 @@ public final class n_2 extends y2.i_2 implements G2.e_2 {
 
     @Override
     public final w2.c_2 o(Object obj, w2.c_2 continuation) {
-        return new n_2(scrollState, distancePx, collapseOffset, continuation);
+        return new HeaderOffsetEffect(scrollState, distancePx, collapseOffset, continuation);
     }
 
     @Override

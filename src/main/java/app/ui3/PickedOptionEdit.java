@@ -6,12 +6,12 @@ import java.util.List;
  * Selection handler with four variants. Each reads the option at index and returns a copy of
  * current with one field replaced.
  */
-public class Y3 implements G2.c_2 {
+public class PickedOptionEdit implements G2.c_2 {
     public final int variant;
     public final List options;
     public final int index;
 
-    public Y3(List options, int index, int variant) {
+    public PickedOptionEdit(List options, int index, int variant) {
         this.variant = variant;
         this.options = options;
         this.index = index;

@@ -1,11 +1,11 @@
 package app.ui3;
 
 /** Card content (scope, composer, changed); kind 1 shows the settings tab's status text (the last export/import result). */
-public final class K1_2 implements G2.f_2 {
+public final class StatusTextCard implements G2.f_2 {
     public final String text;
     public final int kind;
 
-    public K1_2(String text, int kind) {
+    public StatusTextCard(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }
@@ -13,7 +13,7 @@ public final class K1_2 implements G2.f_2 {
     @Override
     public Object g(Object scope, Object composerArg, Object changedArg) {
         if (kind != 1) {
-            throw new IllegalStateException("K1_2 kind " + kind);
+            throw new IllegalStateException("StatusTextCard kind " + kind);
         }
         Q.i_2 composer = (Q.i_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,12 +1,12 @@
 package app.ui3;
 
 /** derivedStateOf body of AboutScreen: the header fade, (scroll - start) / (end - start) clamped to [0, 1]. */
-public final class l_2 implements G2.a_2 {
+public final class HeaderFadeFraction implements G2.a_2 {
     public final ui.render.V0_2 scrollState;
     public final float start;
     public final float end;
 
-    public l_2(ui.render.V0_2 scrollState, float start, float end) {
+    public HeaderFadeFraction(ui.render.V0_2 scrollState, float start, float end) {
         this.scrollState = scrollState;
         this.start = start;
         this.end = end;

@@ -1,11 +1,11 @@
 package app.ui3;
 
 /** derivedStateOf body of AboutScreen: how far the header has collapsed, scroll / distance clamped to [0, 1]. */
-public final class k_2 implements G2.a_2 {
+public final class HeaderCollapseFraction implements G2.a_2 {
     public final ui.render.V0_2 scrollState;
     public final float distancePx;
 
-    public k_2(ui.render.V0_2 scrollState, float distancePx) {
+    public HeaderCollapseFraction(ui.render.V0_2 scrollState, float distancePx) {
         this.scrollState = scrollState;
         this.distancePx = distancePx;
     }
