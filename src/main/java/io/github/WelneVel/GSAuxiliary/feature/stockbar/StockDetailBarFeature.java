@@ -1519,10 +1519,7 @@ public final class StockDetailBarFeature extends PageSyncFeature {
         ViewGroup root = r.container;
         int idx = r.index;
         try {
-            Object savedLp = holder.getTag(KEY_ORIG_MORE_LP);
-            if (savedLp instanceof ViewGroup.LayoutParams) {
-                more.setLayoutParams((ViewGroup.LayoutParams) savedLp);
-            }
+            restoreMoreLayout(holder, more);
             if (idx < 0) {
                 root.addView(more);
             } else {
@@ -1543,6 +1540,16 @@ public final class StockDetailBarFeature extends PageSyncFeature {
         try {
             root.requestLayout();
         } catch (Throwable ignored) {
+        }
+    }
+
+    /**
+     * 把 holder 上记下的「更多」原布局参数还给它（注入时换成了 holder 里的参数）。
+     */
+    private static void restoreMoreLayout(View holder, View more) {
+        Object savedLp = holder.getTag(KEY_ORIG_MORE_LP);
+        if (savedLp instanceof ViewGroup.LayoutParams) {
+            more.setLayoutParams((ViewGroup.LayoutParams) savedLp);
         }
     }
 
@@ -1576,10 +1583,7 @@ public final class StockDetailBarFeature extends PageSyncFeature {
         if (moreText != null) {
             try {
                 holder.removeView(moreText);
-                Object savedLp = holder.getTag(KEY_ORIG_MORE_LP);
-                if (savedLp instanceof ViewGroup.LayoutParams) {
-                    moreText.setLayoutParams((ViewGroup.LayoutParams) savedLp);
-                }
+                restoreMoreLayout(holder, moreText);
                 if (index >= 0 && index <= box.getChildCount()) {
                     box.addView(moreText, index);
                 } else {
