@@ -58,6 +58,7 @@ public final class TiltEffectNode extends n_2 implements h_2, y_2 {
     @Override
     public final void o1() {
         TiltEffectState tiltEffectState = this.state;
+        EffectStateProvider provider = tiltEffectState.pressStateProvider;
         tiltEffectState.consumer = null;
         tiltEffectState.localProvider = null;
         tiltEffectState.pressStateProvider = null;
@@ -66,7 +67,6 @@ public final class TiltEffectNode extends n_2 implements h_2, y_2 {
         tiltEffectState.setTiltY(0.0f);
         tiltEffectState.pendingX = 0.0f;
         tiltEffectState.pendingY = 0.0f;
-        EffectStateProvider provider = tiltEffectState.pressStateProvider;
         if (provider != null) {
             BooleanStateHolder booleanStateHolder = (BooleanStateHolder) provider.b();
             if (booleanStateHolder != null) {
